@@ -1,0 +1,8 @@
+package com.oblafen.jcweb;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public class DataBindingTriggerClass
+{
+}
