@@ -328,7 +328,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
     private boolean checkSelected() {
         // Only FileInfo nodes can be checked. Other node types are skipped, and the first checked
         // file ends the search.
-        List<BaseNode> data = mExpandableItemAdapter.getData();
+        List<FileInfo> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof FileInfo) {
                 if (((FileInfo) data.get(i)).isCheck()) {
@@ -411,7 +411,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
         public void run() {
             super.run();
             try {
-                List<BaseNode> data = mExpandableItemAdapter.getData();
+                List<FileInfo> data = mAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     this.i = i;
                     if (data.get(i) instanceof FileInfo) {

@@ -321,7 +321,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
      * file, and an empty list gives false.
      */
     private boolean checkSelected() {
-        List<BaseNode> data = mExpandableItemAdapter.getData();
+        List<FileInfo> data = mAdapter.getData();
         for (int index = 0; index < data.size(); index++) {
             if (data.get(index) instanceof FileInfo) {
                 if (((FileInfo) data.get(index)).isCheck()) {
@@ -357,9 +357,8 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
             super.run();
 
             try {
-                // It walks the expandable adapter's nodes, not fileInfos, so only selections made
-                // in that adapter are saved.
-                List<BaseNode> data = mExpandableItemAdapter.getData();
+                // It walks the listed files, so the selections made in the shown list are saved.
+                List<FileInfo> data = mAdapter.getData();
                 for (int index = 0; index < data.size(); index++) {
                     // The field mirrors the loop position; the local variable shadows it.
                     this.index = index;

@@ -289,7 +289,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
     }
 
     private boolean checkSelected() {
-        List<BaseNode> data = mPhotoExpandableItemAdapter.getData();
+        List<FileInfo> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof FileInfo) {
                 FileInfo entity = (FileInfo) data.get(i);
@@ -320,7 +320,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
         public void run() {
             super.run();
             try {
-                List<BaseNode> mData = mPhotoExpandableItemAdapter.getData();
+                List<FileInfo> mData = mAdapter.getData();
                 for (int i = 0; i < mData.size(); i++) {
                     index = i;
                     if (mData.get(i) instanceof FileInfo) {

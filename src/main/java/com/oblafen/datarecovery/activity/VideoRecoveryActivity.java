@@ -318,7 +318,7 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
     }
 
     private boolean checkSelected() {
-        List<BaseNode> data = mExpandableItemAdapter.getData();
+        List<FileInfo> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof FileInfo) {
                 if (((FileInfo) data.get(i)).isCheck()) {
@@ -345,7 +345,7 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
         public void run() {
             super.run();
             try {
-                List<BaseNode> data = mExpandableItemAdapter.getData();
+                List<FileInfo> data = mAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     index = i;
                     if (data.get(i) instanceof FileInfo) {

@@ -61,10 +61,12 @@ public class LocalMainFragment extends BaseFragment<FragmentMainLocalBinding> {
         mTitleList.add("音乐");
         mTitleList.add("图片");
         mTitleList.add("文档");
+        mTitleList.add("其他");
         fragments.add(new AVFragment());
         fragments.add(new AudioFragment());
         fragments.add(new PhotoFragment());
         fragments.add(new DocFragment());
+        fragments.add(new OtherFragment());
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mTitleList, fragments);
         mBinding.viewPager.setAdapter(tabPagerAdapter);
         mBinding.viewPager.setCurrentItem(0);
@@ -92,6 +94,7 @@ public class LocalMainFragment extends BaseFragment<FragmentMainLocalBinding> {
 
 
         mBinding.tvPreview.setOnClickListener(v -> onPhotoPreviewClick());
+        readAllFile();
     }
 
     private void onPhotoPreviewClick() {
@@ -115,7 +118,7 @@ public class LocalMainFragment extends BaseFragment<FragmentMainLocalBinding> {
                 updateSizAndCount();
                 break;
             case 2:
-                if ((int) eventCenter.getData() == 1) {
+                if ((int) eventCenter.getData() == 2) {
                     //如果在图片模块，则显示预览
                     mBinding.tvPreview.setVisibility(View.VISIBLE);
                 } else {

@@ -2,6 +2,7 @@ package com.oblafen.datarecovery.fragment;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,7 @@ import com.oblafen.datarecovery.base.BaseFragment;
 import com.oblafen.datarecovery.bean.EventCenter;
 import com.oblafen.datarecovery.bean.FileInfo;
 import com.oblafen.datarecovery.bean.SubItem;
+import com.oblafen.datarecovery.fragment.vm.LocalMainViewModel;
 import com.oblafen.datarecovery.utils.FileUtil;
 import com.oblafen.jcweb.R;
 import com.oblafen.jcweb.databinding.FragmentOtherBinding;
@@ -26,12 +28,18 @@ public class OtherFragment extends BaseFragment<FragmentOtherBinding> {
     private List<FileInfo> fileInfos = new ArrayList<>();
     private ExpandableItemAdapter mExpandableItemAdapter;
     private ArrayList<BaseNode> mSubItems = new ArrayList<>();
+    private LocalMainViewModel mViewModel;
 
     @Override
     public void initView() {
         mBinding.rlvOther.setLayoutManager(new LinearLayoutManager(getHolderActivity(), RecyclerView.VERTICAL, false));
         mExpandableItemAdapter = new ExpandableItemAdapter(false);
         mBinding.rlvOther.setAdapter(mExpandableItemAdapter);
+        if (getParentFragment() != null) {
+            mViewModel = new ViewModelProvider(getParentFragment()).get(LocalMainViewModel.class);
+            // The emitted list is ignored; formatData reads the parent's getOtherFiles() instead.
+            mViewModel.otherFiles.observe(this, fileInfoList -> formatData());
+        }
 
         formatData();
     }

@@ -66,7 +66,7 @@ public class ItemContentProvider extends BaseNodeProvider {
 
         }
         // Listeners get code 1 with false. The photo provider posts the same code, but with the
-        // item's previous photo flag.
+        // item's photo flag.
         EventBus.getDefault().post(new EventCenter<Boolean>(1, false));
     }
 }

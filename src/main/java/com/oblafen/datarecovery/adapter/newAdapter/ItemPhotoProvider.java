@@ -61,9 +61,8 @@ public class ItemPhotoProvider extends BaseNodeProvider {
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         super.onClick(helper, view, data, position);
         FileInfo fileInfo = (FileInfo) data;
-        // The old flag is kept before toggling because it is the value posted in the event below.
+        // The photo flag stays set, so the selected row is stored as a photo for the preview.
         boolean photo = fileInfo.isPhoto();
-        fileInfo.setPhoto(!photo);
         fileInfo.setIsCheck(!fileInfo.getIsCheck());
         // The database row and the checkbox follow the new check state, the same as in the content
         // provider.
@@ -75,7 +74,7 @@ public class ItemPhotoProvider extends BaseNodeProvider {
             ((CheckBox) helper.getView(R.id.cb_file)).setChecked(false, true);
 
         }
-        // The payload is the photo flag from before this click, not the new one.
+        // The payload is the item's photo flag.
         EventBus.getDefault().post(new EventCenter<Boolean>(1, photo));
     }
 
