@@ -23,12 +23,12 @@ public interface NetService {
 
     // 登录
     @POST(NetUrl.login)
-    Observable<BaseInfo<UserEntity>> login(@Body Map<String, Object> body);
+    Observable<BaseInfo<UserEntity>> login(@Body Map<String, String> body);
 
     // 验证码
     @FormUrlEncoded
     @POST(NetUrl.sendSms)
-    Observable<BaseInfo> sendSms(@FieldMap Map<String, Object> map);
+    Observable<BaseInfo> sendSms(@FieldMap Map<String, String> map);
 
     // 获取首页初始化数据
     @POST(NetUrl.index)
@@ -37,7 +37,7 @@ public interface NetService {
     // 商品详情
     @FormUrlEncoded
     @POST(NetUrl.getProductInfo)
-    Observable<BaseInfo<ProductInfoEntity>> getProductInfo(@FieldMap Map<String, Object> map);
+    Observable<BaseInfo<ProductInfoEntity>> getProductInfo(@FieldMap Map<String, String> map);
 
     // 订单列表
     @FormUrlEncoded
@@ -47,5 +47,5 @@ public interface NetService {
     // 支付
     @FormUrlEncoded
     @POST(NetUrl.getPayInfo)
-    Observable<BaseInfo> getPayInfo(@FieldMap Map<String, Object> map);
+    Observable<BaseInfo> getPayInfo(@FieldMap Map<String, String> map);
 }
