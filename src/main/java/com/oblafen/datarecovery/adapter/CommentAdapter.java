@@ -33,6 +33,6 @@ public class CommentAdapter extends BaseQuickAdapter<ProductInfoEntity.CommentsL
         BannerImageLoader loader = new BannerImageLoader();
         // The stored header is a path relative to the image host, so it is appended to the host
         // prefix.
-        loader.displayImage(mContext, "http://203.0.113.10/" + item.getHeader(), (ImageView) holder.getView(R.id.head));
+        loader.displayImage(mContext, System.getProperty("jcweb.headUrl", "http://203.0.113.10/") + item.getHeader(), (ImageView) holder.getView(R.id.head));
     }
 }

@@ -55,7 +55,7 @@ public class LocalMediaLoader {
         // The query runs on a new thread and the cursor is delivered on the main thread, so the
         // listener and the per-file disk checks in loadFinish2 run on the main thread. Only onNext
         // is ever emitted, so onCompleted is never reached.
-        Observable.create(subscriber -> { // Publisher, Observable
+        Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Uri files = MediaStore.Files.getContentUri("external");
             Cursor data = App.getInstance().getContentResolver().query(files, IMAGE_PROJECTION,
                     "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
@@ -85,7 +85,7 @@ public class LocalMediaLoader {
     }
 
     public void loadAllImage(LocalMediaLoadListener imageLoadListener) {
-        Observable.create(subscriber -> { // Publisher, Observable
+        Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Uri files = MediaStore.Files.getContentUri("external");
             Cursor data = App.getInstance().getContentResolver().query(files, IMAGE_PROJECTION,
                     "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
@@ -120,7 +120,7 @@ public class LocalMediaLoader {
      * the selection empty, so no media_type filter is added.
      */
     public void query(int type, LocalMediaLoadListener imageLoadListener) {
-        Observable.create(subscriber -> { // Publisher, Observable
+        Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri files = MediaStore.Files.getContentUri("external");
             String where = "";
@@ -164,7 +164,7 @@ public class LocalMediaLoader {
      * limited to video.
      */
     public void queryVideo(int type, LocalMediaLoadListener2 imageLoadListener2) {
-        Observable.create(subscriber -> { // Publisher, Observable
+        Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri files = MediaStore.Files.getContentUri("external");
             String where = "";
@@ -202,7 +202,7 @@ public class LocalMediaLoader {
 
 
     public void queryAudio(int type, LocalMediaLoadListener imageLoadListener) {
-        Observable.create(subscriber -> { // Publisher, Observable
+        Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri uri = MediaStore.Files.getContentUri("external");
             String selection = "";
@@ -245,7 +245,7 @@ public class LocalMediaLoader {
      * grouped by folder.
      */
     public void queryAudio2(int type, LocalMediaLoadListener2 imageLoadListener2) {
-       Observable.create(subscriber -> { // Publisher, Observable
+       Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri uri = MediaStore.Files.getContentUri("external");
             String selection = "";
@@ -283,7 +283,7 @@ public class LocalMediaLoader {
     }
 
     public void loadDoc(LocalMediaLoadListener lListener) {
-        Observable.create(subscriber -> { // Publisher
+        Observable.<Cursor>create(subscriber -> { // Publisher
             String where;
             // MEDIA_TYPE_DOCUMENT only exists from Android 11 (R). Before that, documents are
             // approximated as every row that is not image, video or audio.
@@ -338,7 +338,7 @@ public class LocalMediaLoader {
     }
 
     public void loadDoc2(LocalMediaLoadListener2 imageLoadListener2, String docType) {
-        Observable.create(subscriber -> { // Publisher
+        Observable.<Cursor>create(subscriber -> { // Publisher
             // An unrecognised docType leaves where null, so the query returns every row under the
             // external Files URI. SQLite LIKE ignores ASCII case, so for example "REPORT.PDF"
             // matches '%.pdf'.
