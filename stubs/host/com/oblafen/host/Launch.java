@@ -1,7 +1,10 @@
 /*
  * Host stand-in (stubs/): the device's part of starting a launcher activity under Robolectric.
- * It builds the activity named by -Dactivity, lets its looper run, prints the visible texts of
- * the screen and writes a PNG of it to -Dpng (default target/screen.png).
+ * For the data-recovery app it first starts the stand-in server and points the app's settings
+ * (jcweb.baseUrl, jcweb.headUrl) at it, registers the media store stand-in and copies the files of
+ * the folder -Dfiles (if given) onto external storage, keeping subfolders. Then it builds the
+ * activity named by -Dactivity, lets its looper run for -Dseconds, prints the visible texts of the
+ * screen and writes a PNG of it to -Dpng (default target/screen.png).
  *   mvn -ntp test -Dtest=Launch -Dactivity=com.oblafen.jcweb.MainActivity
  */
 package com.oblafen.host;
@@ -11,15 +14,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +41,44 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
+    private static final String ACTIVITY = System.getProperty("activity", "com.oblafen.jcweb.MainActivity");
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (!ACTIVITY.startsWith("com.oblafen.jcweb.")) {
+            serve();
+        }
+    }
+
+    /**
+     * Starts the stand-in server and points the app at it; called before the application starts,
+     * because App builds its service once.
+     */
+    public static StandInServer serve() throws IOException {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty("jcweb.baseUrl", server.baseUrl());
+        System.setProperty("jcweb.headUrl", server.rootUrl());
+        return server;
+    }
+
     @Test
     public void launch() throws Exception {
-        Class<? extends Activity> type = Class.forName(System.getProperty("activity",
-                "com.oblafen.jcweb.MainActivity")).asSubclass(Activity.class);
+        MediaStoreStandIn.register();
+        if (System.getProperty("files") != null) {
+            Path from = new File(System.getProperty("files")).toPath();
+            Path to = Environment.getExternalStorageDirectory().toPath();
+            try (Stream<Path> paths = Files.walk(from)) {
+                for (Path path : (Iterable<Path>) paths::iterator) {
+                    Path target = to.resolve(from.relativize(path).toString());
+                    if (Files.isDirectory(path)) {
+                        Files.createDirectories(target);
+                    } else {
+                        Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+        Class<? extends Activity> type = Class.forName(ACTIVITY).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type).setup().get();
         runLooper(Long.getLong("seconds", 3));
         View root = activity.getWindow().getDecorView();
