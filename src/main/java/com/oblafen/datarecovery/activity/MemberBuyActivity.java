@@ -135,7 +135,7 @@ public class MemberBuyActivity extends BaseActivity<ActivityMemberBuyBinding> {
         if ("9".equals(mSelectedId) && !"".equals(mSelectedId)) {
             mBinding.cbFileSuper.setChecked(false, false);
             mBinding.cbFile.setChecked(true, false);
-            mSelectedId = "20";
+            mSelectedId = mProductId;
         } else  {
             mBinding.cbFileSuper.setChecked(true, false);
             mBinding.cbFile.setChecked(false, false);
@@ -150,7 +150,7 @@ public class MemberBuyActivity extends BaseActivity<ActivityMemberBuyBinding> {
     private void onPayClick() {
         mProgressDialog.show();
         // The token defaults to "" when none is stored.
-        getPayInfo((String) SPUtil.get(this, "token", ""), mProductId,
+        getPayInfo((String) SPUtil.get(this, "token", ""), mSelectedId,
                 "", "", "app", "");
     }
 
