@@ -115,9 +115,6 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
     private boolean checkSelected(){
         List<FileInfo> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            if (i == 0){
-                continue;
-            }
             FileInfo bean = data.get(i);
             if (bean.isCheck()){
                 return true;
@@ -144,9 +141,6 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                 List<FileInfo> data = mAdapter.getData();
                 for (int i = 0; i < data.size(); i++){
                     index = i;
-                    if (i == 0){
-                        continue;
-                    }
                     FileInfo fileBean = data.get(i);
                     if (fileBean.isCheck()){
                         String savePath = RECOVERY_DIR + fileBean.getFileName();

@@ -109,7 +109,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
             findPhotoByPath(folders, mPath);
             mAdapter.setNewInstance(mFileInfoList);
             mAdapter.notifyDataSetChanged();
-
+            mBinding.layoutTitle.tvTitleMiddle.setText("照片恢复（" + mFileInfoList.size() + "）");
         });
 
 
