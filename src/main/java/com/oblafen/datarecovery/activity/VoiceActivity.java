@@ -118,7 +118,7 @@ public class VoiceActivity extends BaseActivity<ActivityVoiceBinding> implements
 
                 }
             });
-
+            handler.postDelayed(this, 100);
         }
     };
 
