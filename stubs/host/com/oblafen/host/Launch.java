@@ -1,8 +1,9 @@
 /*
  * Host stand-in (stubs/): the device's part of starting a launcher activity under Robolectric.
  * For the data-recovery app it first starts the stand-in server and points the app's settings
- * (jcweb.baseUrl, jcweb.headUrl) at it, registers the media store stand-in and copies the files of
- * the folder -Dfiles (if given) onto external storage, keeping subfolders. Then it builds the
+ * (jcweb.baseUrl, jcweb.headUrl) at it, mounts external storage, registers the media store
+ * stand-in and copies the files of the folder -Dfiles (if given) onto external storage, keeping
+ * subfolders. Then it builds the
  * activity named by -Dactivity, lets its looper run for -Dseconds, prints the visible texts of the
  * screen and writes a PNG of it to -Dpng (default target/screen.png).
  *   mvn -ntp test -Dtest=Launch -Dactivity=com.oblafen.jcweb.MainActivity
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +65,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MediaStoreStandIn.register();
         if (System.getProperty("files") != null) {
             Path from = new File(System.getProperty("files")).toPath();
