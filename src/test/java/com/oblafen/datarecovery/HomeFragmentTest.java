@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
@@ -47,23 +45,10 @@ public class HomeFragmentTest {
         TestHost.server();
     }
 
-    private MainFragmentActivity startHome() throws InterruptedException {
-        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-        TestHost.idleUntil(() -> SPUtil.get(app, "cert_img", null) != null);
-        return activity;
-    }
-
-    private <T extends Activity> T follow(Class<T> type, View click) {
-        click.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void homeStartsFromTheServer() throws Exception {
         SPUtil.put(app, "token", "a token the server never gave");
-        MainFragmentActivity activity = startHome();
+        MainFragmentActivity activity = TestHost.startHome();
 
         String token = (String) SPUtil.get(app, "token", "");
         assertTrue(token, token.matches("[0-9a-f]{32}"));
@@ -86,8 +71,8 @@ public class HomeFragmentTest {
 
     @Test
     public void customerServiceLoadsTheStoredKefuUrl() throws Exception {
-        MainFragmentActivity home = startHome();
-        WebActivity web = follow(WebActivity.class, home.findViewById(R.id.kefu));
+        MainFragmentActivity home = TestHost.startHome();
+        WebActivity web = TestHost.follow(WebActivity.class, home.findViewById(R.id.kefu));
         assertEquals("客服咨询", ((TextView) web.findViewById(R.id.tv_title_middle)).getText().toString());
         WebView view = web.findViewById(R.id.webview);
         assertEquals(SPUtil.get(app, "kefu_url", ""), shadowOf(view).getLastLoadedUrl());
@@ -95,9 +80,9 @@ public class HomeFragmentTest {
 
     @Test
     public void certificatesShowInABanner() throws Exception {
-        MainFragmentActivity home = startHome();
+        MainFragmentActivity home = TestHost.startHome();
         for (int id : new int[]{R.id.yingyezhizhao, R.id.ruanzhu}) {
-            PictureActivity pictures = follow(PictureActivity.class, home.findViewById(id));
+            PictureActivity pictures = TestHost.follow(PictureActivity.class, home.findViewById(id));
             Banner<?, ?> banner = pictures.findViewById(R.id.banner);
             assertEquals(1, banner.getRealCount());
             // the placeholder is square, the certificate portrait; a cached image comes without the fade

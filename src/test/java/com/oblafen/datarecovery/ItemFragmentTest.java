@@ -19,7 +19,6 @@ import com.oblafen.jcweb.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,12 +36,6 @@ public class ItemFragmentTest {
     @BeforeClass
     public static void server() throws Exception {
         TestHost.server();
-    }
-
-    private MainFragmentActivity startHome() throws InterruptedException {
-        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-        TestHost.idleUntil(() -> SPUtil.get(app, "cert_img", null) != null);
-        return activity;
     }
 
     /** The user's order for a product, as the payment screens place it. */
@@ -68,7 +61,7 @@ public class ItemFragmentTest {
 
     @Test
     public void ordersListTheServersOrdersAndPayAgain() throws Exception {
-        MainFragmentActivity activity = startHome();
+        MainFragmentActivity activity = TestHost.startHome();
         order("18");
         activity.findViewById(R.id.tab_order).performClick();
         RecyclerView list = idleUntilListed(activity, 1);
@@ -90,7 +83,7 @@ public class ItemFragmentTest {
 
     @Test
     public void ordersKeepAStoredPaidFlagAndShowTheDefaultPageWhenEmpty() throws Exception {
-        MainFragmentActivity activity = startHome();
+        MainFragmentActivity activity = TestHost.startHome();
         activity.findViewById(R.id.tab_order).performClick();
         TestHost.idleUntil(() -> ShadowLog.getLogsForTag("OkHttp").stream()
                 .anyMatch(log -> log.msg.contains("OrderListEntity")));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,7 +28,6 @@ import com.oblafen.jcweb.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -47,18 +45,10 @@ public class MyFragmentTest {
     }
 
     private MainFragmentActivity startOnMe() throws InterruptedException {
-        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-        TestHost.idleUntil(() -> SPUtil.get(app, "cert_img", null) != null);
+        MainFragmentActivity activity = TestHost.startHome();
         activity.findViewById(R.id.tab_my).performClick();
         TestHost.idleUntil(() -> activity.findViewById(R.id.exit_btn) != null);
         return activity;
-    }
-
-    private <T extends Activity> T follow(Class<T> type, View click) {
-        click.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String text(Activity screen, int id) {
@@ -90,7 +80,7 @@ public class MyFragmentTest {
         String[] keys = {"user_agreement", "privacy_agreement"};
         int[] links = {R.id.user_agreement, R.id.privacy_agreement};
         for (int i = 0; i < links.length; i++) {
-            WebActivity web = follow(WebActivity.class, screen.findViewById(links[i]));
+            WebActivity web = TestHost.follow(WebActivity.class, screen.findViewById(links[i]));
             assertEquals(titles[i], text(web, R.id.tv_title_middle));
             String shown = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
             assertTrue(shown.startsWith("<h3>" + titles[i]));
@@ -102,12 +92,12 @@ public class MyFragmentTest {
     public void agreementsShowTheStoredHtml() throws Exception {
         MainFragmentActivity me = startOnMe();
         assertAgreements(me.getWindow().getDecorView());
-        assertAgreements(follow(LoginActivity.class, me.findViewById(R.id.login)).getWindow().getDecorView());
+        assertAgreements(TestHost.follow(LoginActivity.class, me.findViewById(R.id.login)).getWindow().getDecorView());
 
         me.findViewById(R.id.tab_home).performClick();
         TestHost.idleUntil(() -> me.findViewById(R.id.msg_view).isShown());
         int pages = 0;
-        HotDataRecoveryActivity chat = follow(HotDataRecoveryActivity.class, me.findViewById(R.id.msg_view));
+        HotDataRecoveryActivity chat = TestHost.follow(HotDataRecoveryActivity.class, me.findViewById(R.id.msg_view));
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment page : chat.getSupportFragmentManager().getFragments()) {
             if (page instanceof GeneralRecoveryFragment || page instanceof ExpertRecoveryFragment) {
@@ -124,7 +114,7 @@ public class MyFragmentTest {
         ShadowBuild.setModel("MI 9");
         MainFragmentActivity me = startOnMe();
         assertEquals("Xiaomi MI 9", text(me, R.id.device_type));
-        AboutActivity about = follow(AboutActivity.class, me.findViewById(R.id.about));
+        AboutActivity about = TestHost.follow(AboutActivity.class, me.findViewById(R.id.about));
         assertEquals("关于我们", text(about, R.id.tv_title_middle));
     }
 }

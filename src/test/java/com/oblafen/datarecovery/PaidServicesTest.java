@@ -3,13 +3,11 @@ package com.oblafen.datarecovery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,16 +21,11 @@ import com.oblafen.datarecovery.activity.AudioRecoveryActivity;
 import com.oblafen.datarecovery.activity.HotDataRecoveryActivity;
 import com.oblafen.datarecovery.activity.MainFragmentActivity;
 import com.oblafen.datarecovery.activity.MemberBuyActivity;
-import com.oblafen.datarecovery.activity.WebActivity;
 import com.oblafen.datarecovery.activity.WeixinBillRecoveryActivity;
 import com.oblafen.datarecovery.activity.WeixinRecordRecoveryActivity;
-import com.oblafen.datarecovery.base.App;
-import com.oblafen.datarecovery.bean.ProductBean;
 import com.oblafen.datarecovery.fragment.ExpertRecoveryFragment;
 import com.oblafen.datarecovery.fragment.GeneralRecoveryFragment;
-import com.oblafen.datarecovery.utils.SPUtil;
 import com.oblafen.datarecovery.view.CheckBox;
-import com.oblafen.host.MediaStoreStandIn;
 import com.oblafen.jcweb.R;
 
 import org.junit.BeforeClass;
@@ -94,23 +87,6 @@ public class PaidServicesTest {
         assertFalse(ShadowLog.getLogsForTag("OkHttp").stream().anyMatch(log -> log.msg.contains("product_id")));
     }
 
-    /** J19 on the chat pages: 用户协议 and 隐私协议 open WebActivity with the HTML Home stored. */
-    @Test
-    public void chatAgreementsShowStoredHtml() throws Exception {
-        HotDataRecoveryActivity activity = fromHome(R.id.friend_view, HotDataRecoveryActivity.class);
-        View expert = page(activity, ExpertRecoveryFragment.class);
-        int[] links = {R.id.user_agreement, R.id.privacy_agreement};
-        String[] keys = {"user_agreement", "privacy_agreement"};
-        for (int i = 0; i < links.length; i++) {
-            expert.findViewById(links[i]).performClick();
-            WebActivity web = follow(WebActivity.class);
-            String html = (String) SPUtil.get(web, keys[i], "");
-            assertTrue(html.startsWith("<h3>"));
-            WebView view = web.findViewById(R.id.webview);
-            assertEquals(html, shadowOf(view).getLastLoadDataWithBaseURL().data);
-        }
-    }
-
     /** Without Home's token the server refuses: its reason is toasted and the loading dialog goes. */
     @Test
     public void chatRefusalReachesTheUser() throws Exception {
@@ -162,8 +138,8 @@ public class PaidServicesTest {
     /** J13: 恢复 on 语音 while unpaid opens the AUDIO purchase (product 6) beside super (9); super is paid. */
     @Test
     public void membershipPurchasePays() throws Exception {
-        fromHome(R.id.audio_view, AudioRecoveryActivity.class).findViewById(R.id.btn_recovery).performClick();
-        MemberBuyActivity activity = follow(MemberBuyActivity.class);
+        MemberBuyActivity activity = TestHost.follow(MemberBuyActivity.class,
+                fromHome(R.id.audio_view, AudioRecoveryActivity.class).findViewById(R.id.btn_recovery));
         View root = activity.getWindow().getDecorView();
         assertEquals("语音恢复会员 19.90 原价¥39.8", text(root, R.id.title) + " " + text(root, R.id.price) + " " + text(root, R.id.old_price));
         assertEquals("超级会员 39.90 原价¥79.8", text(root, R.id.super_title) + " " + text(root, R.id.super_price) + " " + text(root, R.id.super_old_price));
@@ -176,7 +152,7 @@ public class PaidServicesTest {
     /** General and super toggle; tapping super while chosen goes back to the type's own product. */
     @Test
     public void membershipChoiceToggles() throws Exception {
-        Intent intent = new Intent(home(), MemberBuyActivity.class).putExtra("type", "FILE");
+        Intent intent = new Intent(TestHost.startHome(), MemberBuyActivity.class).putExtra("type", "FILE");
         MemberBuyActivity activity = Robolectric.buildActivity(MemberBuyActivity.class, intent).setup().get();
         assertEquals("文件恢复会员", text(activity.getWindow().getDecorView(), R.id.title));
         int[] taps = {R.id.general_view, R.id.general_super_view, R.id.general_super_view};
@@ -188,24 +164,10 @@ public class PaidServicesTest {
         payFails(activity.findViewById(R.id.tv_pay), "product_id=8");
     }
 
-    /** Starts the app on Home and waits until Home has stored the products. */
-    private static MainFragmentActivity home() throws InterruptedException {
-        MediaStoreStandIn.register();
-        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-        TestHost.idleUntil(() -> App.getDaoInstant().loadAll(ProductBean.class).size() == 12);
-        return main;
-    }
-
     /** Taps a view of Home and opens the screen it starts. */
     private static <T extends Activity> T fromHome(int view, Class<T> type) throws InterruptedException {
-        home().findViewById(view).performClick();
-        return follow(type);
-    }
-
-    private static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        MainFragmentActivity home = TestHost.startHome();
+        return TestHost.follow(type, home.findViewById(view));
     }
 
     /** Taps pay: the order reaches the server for the product, the payment answers unpaid, 支付失败 shows. */

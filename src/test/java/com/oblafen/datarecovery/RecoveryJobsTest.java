@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblafen.datarecovery.activity.AudioRecoveryActivity;
 import com.oblafen.datarecovery.activity.FileActivity;
-import com.oblafen.datarecovery.activity.MainFragmentActivity;
 import com.oblafen.datarecovery.activity.MemberBuyActivity;
 import com.oblafen.datarecovery.activity.PhotoActivity;
 import com.oblafen.datarecovery.activity.PhotoRecoveryActivity;
@@ -206,11 +205,8 @@ public class RecoveryJobsTest {
 
     /** Taps the Home view, then the popup's choice, and starts the screen that it asks for. */
     private static Activity fromHome(int homeView, int choice) throws Exception {
-        MediaStoreStandIn.register();
         Application app = RuntimeEnvironment.getApplication();
-        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(homeView).performClick();
+        TestHost.startHome().findViewById(homeView).performClick();
         if (choice != 0) {
             shadowOf(app).getLatestPopupWindow().getContentView().findViewById(choice).performClick();
         }

@@ -1,10 +1,18 @@
 package com.oblafen.datarecovery;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+
+import com.oblafen.datarecovery.activity.MainFragmentActivity;
+import com.oblafen.datarecovery.utils.SPUtil;
+import com.oblafen.host.MediaStoreStandIn;
 
 import com.oblafen.host.Launch;
 import com.oblafen.host.StandInServer;
@@ -13,6 +21,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The host's part in tests: the stand-in server, files on external storage, waiting for the app. */
 public final class TestHost {
@@ -40,6 +51,22 @@ public final class TestHost {
             Thread.sleep(20);
         }
         fail("the app did not get there in time");
+    }
+
+    /** Starts the app on Home, with the media store, and waits until Home has stored the server's data. */
+    public static MainFragmentActivity startHome() throws InterruptedException {
+        MediaStoreStandIn.register();
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        idleUntil(() -> SPUtil.get(activity, "cert_img", null) != null);
+        return activity;
+    }
+
+    /** Taps the view and builds the screen that the app starts from it. */
+    public static <T extends Activity> T follow(Class<T> type, View click) {
+        click.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Writes a file of the given size under external storage; returns it. */
