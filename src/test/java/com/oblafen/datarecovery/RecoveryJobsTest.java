@@ -119,6 +119,8 @@ public class RecoveryJobsTest {
         Activity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(names("p.jpg", "q.png"), listed(activity, R.id.rlv_photo));
+        Intent preview = assertLongPressOpens(activity, R.id.rlv_photo, R.id.iv_cover, PreviewPhotoActivity.class);
+        assertEquals(data(activity, R.id.rlv_photo).get(0).getFilePath(), preview.getStringExtra("photo"));
         RecyclerView list = activity.findViewById(R.id.rlv_photo);
         for (int i = 0; i < list.getChildCount(); i++) {
             list.getChildAt(i).findViewById(R.id.iv_cover).performClick();
@@ -246,11 +248,12 @@ public class RecoveryJobsTest {
         TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
     }
 
-    private static void assertLongPressOpens(Activity activity, int list, int row, Class<?> screen) {
+    private static Intent assertLongPressOpens(Activity activity, int list, int row, Class<?> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) activity.findViewById(list)).getChildAt(0).findViewById(row).performLongClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     private static void assertCopied(String dir, String... names) {

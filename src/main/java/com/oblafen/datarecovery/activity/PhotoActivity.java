@@ -180,6 +180,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             String newDate= sdf.format(new Date(file.lastModified()));
                             FileInfo fileInfo = new FileInfo(file.getName(), file.getAbsolutePath(), Long.valueOf(fis.available()), file.isDirectory(), "", newDate,false,false,false );
+                            fileInfo.isPhoto=true;
                             fileInfos.add(fileInfo);
 
                             System.out.println("文件名称：" + file.getName());
