@@ -26,24 +26,24 @@ public class DataStoreTest {
     }
 
     @Test
-    public void fileDaoKeepsTheSelectionByFileName() {
+    public void fileDaoKeepsTheSelectionByFilePath() {
         FileDao.insertFile(file("a.jpg", "/x/a.jpg", true));
         FileDao.insertFile(file("b.doc", "/x/b.doc", false));
-        FileDao.insertFile(file("a.jpg", "/y/a.jpg", true)); // same name: replaces the row
+        FileDao.insertFile(file("a.jpg", "/y/a.jpg", true)); // same name in another folder: a row of its own
+        FileDao.insertFile(file("a.jpg", "/y/a.jpg", false)); // same path: replaces the row
         App.getDaoInstant().clear();
         List<FileInfo> all = FileDao.queryAll();
-        assertEquals(2, all.size());
-        FileInfo a = all.get(0).getFileName().equals("a.jpg") ? all.get(0) : all.get(1);
-        assertEquals("/y/a.jpg", a.getFilePath());
-        assertTrue(a.isPhoto() && a.isCheck() && !a.isVideo);
+        assertEquals(3, all.size());
+        FileInfo a = all.stream().filter(f -> f.getFilePath().equals("/y/a.jpg")).findFirst().get();
+        assertTrue(!a.isPhoto() && a.isCheck() && !a.isVideo);
         assertTrue(FileDao.isContain("b.doc"));
 
         a.setFileSize(99);
         FileDao.updateFile(a);
-        FileDao.deleteFile(file("b.doc", null, false));
+        FileDao.deleteFile(file("b.doc", "/x/b.doc", false));
         App.getDaoInstant().clear();
         assertFalse(FileDao.isContain("b.doc"));
-        assertEquals(99, FileDao.queryAll().get(0).getFileSize());
+        assertEquals(99, FileDao.queryAll().stream().filter(f -> f.getFilePath().equals("/y/a.jpg")).findFirst().get().getFileSize());
         FileDao.deleteAll1();
         assertEquals(0, FileDao.queryAll().size());
     }

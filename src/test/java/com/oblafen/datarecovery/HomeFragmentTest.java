@@ -23,12 +23,16 @@ import com.oblafen.datarecovery.utils.SPUtil;
 import com.oblafen.jcweb.R;
 import com.youth.banner.Banner;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.net.ServerSocket;
@@ -95,6 +99,38 @@ public class HomeFragmentTest {
                 return shown != null && shown.getIntrinsicHeight() > shown.getIntrinsicWidth();
             });
         }
+    }
+
+    /** The app left before the first, then before the second start-up answer: nothing crashes. */
+    @Test
+    public void leavingBeforeTheServerAnswersCrashesNothing() throws Exception {
+        TestScheduler mainThread = new TestScheduler(); // the answers wait here until handed on
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
+        try {
+            for (int answered = 0; answered < 2; answered++) {
+                ShadowLog.clear();
+                ActivityController<MainFragmentActivity> home = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+                handOn(mainThread, answered);
+                home.pause().stop().destroy();
+                handOn(mainThread, answered + 1);
+            }
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+        assertNull(SPUtil.get(app, "kefu_url", null));
+    }
+
+    /** Hands the server's answers to the app until it has taken that many start-up answers. */
+    private static void handOn(TestScheduler mainThread, int answers) throws InterruptedException {
+        for (int i = 0; i < 500 && successes() < answers; i++) {
+            Thread.sleep(20);
+            mainThread.triggerActions();
+        }
+        assertEquals(answers, successes());
+    }
+
+    private static long successes() {
+        return ShadowLog.getLogsForTag("OkHttp").stream().filter(log -> log.msg.startsWith("-onSuccess")).count();
     }
 
     @Test

@@ -24,6 +24,8 @@ import com.oblafen.datarecovery.activity.ImagePreviewActivity;
 import com.oblafen.datarecovery.activity.MainFragmentActivity;
 import com.oblafen.datarecovery.bean.FileInfo;
 import com.oblafen.datarecovery.bean.SubItem;
+import com.oblafen.datarecovery.fragment.AVFragment;
+import com.oblafen.datarecovery.fragment.AudioFragment;
 import com.oblafen.datarecovery.fragment.LocalMainFragment;
 import com.oblafen.datarecovery.fragment.OtherFragment;
 import com.oblafen.datarecovery.fragment.PhotoFragment;
@@ -94,6 +96,27 @@ public class LocalMainFragmentTest {
 
         photos.getChildAt(1).performClick();
         assertCount(local, "发送(0)", "已选：0B");
+    }
+
+    /** The media store answering after the chat-folder scan: its folders replace the scan's kinds on 视频 and 音乐. */
+    @Test
+    public void folderGroupsThatComeAfterTheScanReplaceItsKinds() throws Exception {
+        TestHost.file("Tencent/WeiXin/v.mp4", 100);
+        TestHost.file("Tencent/WeiXin/s.mp3", 100);
+        MediaStoreStandIn store = MediaStoreStandIn.register();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        BaseNodeAdapter video;
+        BaseNodeAdapter audio;
+        synchronized (store) { // holds the media store's queries until the scan is shown
+            activity.findViewById(R.id.tab_local).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Fragment> tabs = child(activity.getSupportFragmentManager().getFragments(), LocalMainFragment.class).getChildFragmentManager().getFragments();
+            video = adapter(child(tabs, AVFragment.class), R.id.recyclerView);
+            audio = adapter(child(tabs, AudioFragment.class), R.id.recyclerView);
+            TestHost.idleUntil(() -> names(video.getData()).startsWith("音乐文件 s.mp3") && names(audio.getData()).startsWith("音乐文件 s.mp3"));
+        }
+        TestHost.idleUntil(() -> names(video.getData()).equals("WeiXin v.mp4") && names(audio.getData()).equals("WeiXin s.mp3"));
     }
 
     private static void assertCount(LocalMainFragment local, String send, String size) {

@@ -50,6 +50,21 @@ public class PreviewVideoActivityTest {
         assertTrue(player.getCurrentPositionRaw() >= 2000);
     }
 
+    /** The surface goes with the app to the background and comes back: the old player is let go. */
+    @Test
+    public void aNewSurfaceReleasesTheOldPlayer() throws Exception {
+        SPUtil.put(RuntimeEnvironment.getApplication(), "PID_7", "paid");
+        PreviewVideoActivity activity = play();
+        ShadowMediaPlayer first = player;
+        SurfaceView surface = activity.findViewById(R.id.video);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(surface.getHolder());
+            callback.surfaceCreated(surface.getHolder());
+        }
+        TestHost.idleUntil(() -> player != first && player.getState() == State.STARTED);
+        assertEquals(State.END, first.getState());
+    }
+
     @Test
     public void paidVideoOrSuperMembershipKeepsPlaying() throws Exception {
         for (String pid : new String[]{"PID_7", "PID_9"}) {
@@ -80,7 +95,8 @@ public class PreviewVideoActivityTest {
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
         }
-        TestHost.idleUntil(() -> player != null && player.getState() == State.STARTED);
+        // unpaid, the pause 2 s on may come in the same turn of the looper as the start
+        TestHost.idleUntil(() -> player != null && (player.getState() == State.STARTED || player.getState() == State.PAUSED));
         return activity;
     }
 }

@@ -98,6 +98,22 @@ public class RecoveryJobsTest {
         assertCopied(AudioRecoveryActivity.RECOVERY_DIR, "a.amr", "b.amr", "s.mp3");
     }
 
+    /** The media store answering after the chat-folder scan: its music joins the shown list. */
+    @Test
+    public void audioListShowsMusicThatTheMediaStoreGivesAfterTheScan() throws Exception {
+        TestHost.file("Music/s.mp3", 10);
+        TestHost.file("Android/data/com.tencent.mm/voice2/a.amr", 10);
+        MediaStoreStandIn store = MediaStoreStandIn.register();
+        Activity activity;
+        synchronized (store) { // holds the media store's query until the scan is shown
+            activity = Robolectric.buildActivity(AudioRecoveryActivity.class).setup().get();
+            TextView title = activity.findViewById(R.id.tv_title_middle);
+            TestHost.idleUntil(() -> title.getText().toString().equals("语音恢复（1)"));
+        }
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        TestHost.idleUntil(() -> rows.getChildCount() == 2);
+    }
+
     @Test
     public void fileRecoveryListsWordDocumentsAndCopiesTheChecked() throws Exception {
         TestHost.file("Documents/a.docx", 10);
@@ -117,7 +133,7 @@ public class RecoveryJobsTest {
         TestHost.file("Android/data/com.tencent.mtt/q.png", 10);
         TestHost.file("DCIM/Camera/c.jpg", 10);
         Activity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.idleUntil(() -> data(activity, R.id.rlv_photo).size() == 2);
         assertEquals(names("p.jpg", "q.png"), listed(activity, R.id.rlv_photo));
         Intent preview = assertLongPressOpens(activity, R.id.rlv_photo, R.id.iv_cover, PreviewPhotoActivity.class);
         assertEquals(data(activity, R.id.rlv_photo).get(0).getFilePath(), preview.getStringExtra("photo"));
@@ -127,6 +143,11 @@ public class RecoveryJobsTest {
         }
         recover(activity);
         assertCopied(PhotoActivity.RECOVERY_DIR, "p.jpg", "q.png");
+
+        new File(data(activity, R.id.rlv_photo).get(0).getFilePath()).delete(); // gone before the next 恢复
+        recover(activity);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("抱歉，请重试", message.getText().toString());
     }
 
     /** Each screen's time and size bands, one file either side of each boundary the screen uses. */

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 public class VoiceActivityTest {
 
     private ShadowMediaPlayer player;
+    private ActivityController<VoiceActivity> screen;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -73,6 +75,18 @@ public class VoiceActivityTest {
         }
     }
 
+    /** Back from the background, 播放 plays on. */
+    @Test
+    public void playPlaysAgainAfterTheAppComesBack() throws Exception {
+        SPUtil.put(RuntimeEnvironment.getApplication(), "PID_6", "paid");
+        VoiceActivity activity = play();
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // a call in a wrong state fails, as on a device
+        screen.pause().stop().restart().start().resume();
+        activity.findViewById(R.id.play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(State.STARTED, player.getState());
+    }
+
     /** Long presses a WeChat voice in AudioRecoveryActivity, opens VoiceActivity and taps 播放. */
     private VoiceActivity play() throws Exception {
         MediaStoreStandIn.register();
@@ -86,7 +100,8 @@ public class VoiceActivityTest {
         TestHost.idleUntil(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).findViewById(R.id.layout_view).performLongClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        VoiceActivity activity = Robolectric.buildActivity(VoiceActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(VoiceActivity.class, intent).setup();
+        VoiceActivity activity = screen.get();
         TestHost.idleUntil(() -> player.getState() == State.PREPARED);
         activity.findViewById(R.id.play).performClick();
         shadowOf(Looper.getMainLooper()).idle();

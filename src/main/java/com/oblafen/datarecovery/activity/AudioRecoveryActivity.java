@@ -113,10 +113,12 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
         fileInfos.clear();
         mEntityArrayList.clear();
         // The progress dialog closes when this query calls back. Its results go into the same
-        // mFileInfoList that the scan thread fills.
+        // mFileInfoList that the scan thread fills, on the main thread too, and the list is shown
+        // again.
         new LocalMediaLoader(this).queryAudio2(3, fileInfos -> {
             progressDialog.dismiss();
             mFileInfoList.addAll(fileInfos);
+            mAdapter.notifyDataSetChanged();
         });
         new AudioRecoveryActivity.ScanFileThread().start();
 
@@ -369,7 +371,11 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                     mBinding.layoutTitle.tvTitleMiddle.setText("语音恢复（" + mFileInfoList.size() + ")");
                     break;
                 case SAVE_FLAG:
-                    showDialog("", "语音恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/语音");
+                    if (Boolean.TRUE.equals(msg.obj)) {
+                        showDialog("", "语音恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/语音");
+                    } else {
+                        showDialog("恢复失败", "抱歉，请重试");
+                    }
                     break;
             }
         }
@@ -411,6 +417,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
         public void run() {
             super.run();
             try {
+                boolean copied = true;
                 List<FileInfo> data = mAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     this.i = i;
@@ -420,17 +427,18 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                             // The saved copy keeps the source file name, so two selected files
                             // with the same name target the same path.
                             String toPath = RECOVERY_DIR + fileInfo.getFileName();
-                            FileUtils.copy(fileInfo.getFilePath(), toPath);
+                            copied &= FileUtils.copy(fileInfo.getFilePath(), toPath);
                         }
                     }
                 }
-                // This message is sent only after every checked file was copied. An exception
-                // skips it, and the result dialog never shows.
-                Message message = mHandler.obtainMessage(SAVE_FLAG);
+                // This message is sent after every checked file was tried, with whether all were
+                // copied. An exception sends it as failed.
+                Message message = mHandler.obtainMessage(SAVE_FLAG, copied);
                 mHandler.sendMessage(message);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(SAVE_FLAG, false).sendToTarget();
             }
 
         }
@@ -481,8 +489,8 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                             // The size comes from the stream's available() count.
                             FileInfo fileInfo = new FileInfo(secondFile.getName(), secondFile.getAbsolutePath(), Long.valueOf(fis.available()), secondFile.isDirectory(), "", dateStr, false, false, false);
                             fileInfo.isPhoto = false;
-                            //加入集合
-                            mFileInfoList.add(fileInfo);
+                            //加入集合，在主线程上
+                            runOnUiThread(() -> mFileInfoList.add(fileInfo));
                             fis.close();
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -345,9 +345,9 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
     }
 
     /**
-     * This thread copies every checked FileInfo node into RECOVERY_DIR under its own file name. An
-     * exception stops the remaining copies, and no SAVE_FLAG is sent, so the handler neither
-     * closes the dialog nor shows the result.
+     * This thread copies every checked FileInfo node into RECOVERY_DIR under its own file name,
+     * then sends SAVE_FLAG with whether all were copied. An exception stops the remaining copies
+     * and sends SAVE_FLAG as failed, so the handler closes the dialog and shows the failure.
      */
     class SaveFileThread extends Thread {
         private int index = 0;
@@ -357,6 +357,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
             super.run();
 
             try {
+                boolean copied = true;
                 // It walks the listed files, so the selections made in the shown list are saved.
                 List<FileInfo> data = mAdapter.getData();
                 for (int index = 0; index < data.size(); index++) {
@@ -366,14 +367,15 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                         FileInfo fileInfo = (FileInfo) data.get(index);
                         if (fileInfo.isCheck()) {
                             String fileName = RECOVERY_DIR + fileInfo.getFileName();
-                            FileUtils.copy(fileInfo.getFilePath(), fileName);
+                            copied &= FileUtils.copy(fileInfo.getFilePath(), fileName);
                         }
                     }
                 }
-                Message message = mHandler.obtainMessage(SAVE_FLAG);
+                Message message = mHandler.obtainMessage(SAVE_FLAG, copied);
                 mHandler.sendMessage(message);
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(SAVE_FLAG, false).sendToTarget();
             }
         }
     }
@@ -513,9 +515,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                             /**
                              * 记录并打印结果
                              */
-                            try {
-                                FileInputStream fis = new FileInputStream(f);
-
+                            try (FileInputStream fis = new FileInputStream(f)) {
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                                 String format = sdf.format(new Date(f.lastModified()));
 
@@ -584,7 +584,11 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                     mAdapter.notifyDataSetChanged();
                     break;
                 case SAVE_FLAG:
-                    showDialog("", "附件恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/附件");
+                    if (Boolean.TRUE.equals(msg.obj)) {
+                        showDialog("", "附件恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/附件");
+                    } else {
+                        showDialog("恢复失败", "抱歉，请重试");
+                    }
                 default:
                     break;
             }

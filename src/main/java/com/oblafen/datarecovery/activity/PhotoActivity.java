@@ -56,7 +56,11 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
             }
             switch (msg.what){
                 case SAVE_FLAG:
-                    showDialog("", "照片恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/照片");
+                    if (Boolean.TRUE.equals(msg.obj)) {
+                        showDialog("", "照片恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/照片");
+                    } else {
+                        showDialog("恢复失败", "抱歉，请重试");
+                    }
                     break;
             }
         }
@@ -138,30 +142,36 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
         public void run() {
             super.run();
             try {
+                boolean copied = true;
                 List<FileInfo> data = mAdapter.getData();
                 for (int i = 0; i < data.size(); i++){
                     index = i;
                     FileInfo fileBean = data.get(i);
                     if (fileBean.isCheck()){
                         String savePath = RECOVERY_DIR + fileBean.getFileName();
-                        FileUtils.copy(fileBean.getFilePath(), savePath);
+                        copied &= FileUtils.copy(fileBean.getFilePath(), savePath);
                     }
                 }
-                Message message = mHandler.obtainMessage(SAVE_FLAG);
+                Message message = mHandler.obtainMessage(SAVE_FLAG, copied);
                 mHandler.sendMessage(message);
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(SAVE_FLAG, false).sendToTarget();
             }
         }
     }
 
     private void formatData() {
-        doSearch(App.getInstance().getStoragePath() + "/Android/data/com.tencent.mtt");
+        new Thread(() -> {
+            doSearch(App.getInstance().getStoragePath() + "/Android/data/com.tencent.mtt");
 
-        mAdapter.setNewInstance(fileInfos);
-        mAdapter.notifyDataSetChanged();
+            runOnUiThread(() -> {
+                mAdapter.setNewInstance(fileInfos);
+                mAdapter.notifyDataSetChanged();
 
-        progressDialog.dismiss();
+                progressDialog.dismiss();
+            });
+        }).start();
     }
 
     private void doSearch(String filePath){

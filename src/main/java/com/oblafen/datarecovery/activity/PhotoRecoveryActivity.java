@@ -320,6 +320,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
         public void run() {
             super.run();
             try {
+                boolean copied = true;
                 List<FileInfo> mData = mAdapter.getData();
                 for (int i = 0; i < mData.size(); i++) {
                     index = i;
@@ -330,14 +331,15 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
                             String mPath = RECOVERY_DIR + entity.getFileName();
                             mPath = mPath.replace(".cnt", ".png");
 
-                            FileUtils.copy(entity.getFilePath(), mPath);
+                            copied &= FileUtils.copy(entity.getFilePath(), mPath);
                         }
                     }
                 }
-                Message message = mHandler.obtainMessage(SAVE_FLAG);
+                Message message = mHandler.obtainMessage(SAVE_FLAG, copied);
                 mHandler.sendMessage(message);
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(SAVE_FLAG, false).sendToTarget();
             }
         }
     }
@@ -355,7 +357,11 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
                     mBinding.layoutTitle.tvTitleMiddle.setText("照片恢复（" + mFileInfoList.size() + "）");
                     break;
                 case SAVE_FLAG:
-                    showDialog("", "照片恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/照片");
+                    if (Boolean.TRUE.equals(msg.obj)) {
+                        showDialog("", "照片恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/照片");
+                    } else {
+                        showDialog("恢复失败", "抱歉，请重试");
+                    }
                     break;
             }
         }
@@ -610,8 +616,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
             } else {
 
                 if (ImageUtils.isImage(f.getPath())) {
-                    try {
-                        FileInputStream fis = new FileInputStream(f);
+                    try (FileInputStream fis = new FileInputStream(f)) {
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
                         String datetime = df.format(new Date(f.lastModified()));
                         SubItem weiXinSubItem = new SubItem(f.getName());

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.oblafen.datarecovery.base.BaseActivity;
 import com.oblafen.datarecovery.bean.EventCenter;
+import com.oblafen.datarecovery.utils.CustomToast;
 import com.oblafen.datarecovery.utils.FileUtil;
 import com.oblafen.datarecovery.utils.SPUtil;
 import com.oblafen.jcweb.R;
@@ -90,7 +91,11 @@ public class PreviewVideoActivity extends BaseActivity<ActivityPreviewVideoBindi
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        // surfaceCreated makes a new player when the surface comes back
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     private void setPlayVideo(String fileName) {
@@ -132,6 +137,7 @@ public class PreviewVideoActivity extends BaseActivity<ActivityPreviewVideoBindi
             });
         } catch (IOException e) {
             e.printStackTrace();
+            CustomToast.show("播放错误");
         }
     }
 

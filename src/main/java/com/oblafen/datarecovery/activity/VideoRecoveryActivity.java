@@ -63,7 +63,11 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
             switch (msg.what) {
 
                 case SAVE_FLAG:
-                    showDialog("", "视频恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/视频");
+                    if (Boolean.TRUE.equals(msg.obj)) {
+                        showDialog("", "视频恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/视频");
+                    } else {
+                        showDialog("恢复失败", "抱歉，请重试");
+                    }
                     mBinding.layoutTitle.tvTitleMiddle.setText("视频恢复（" + mFileInfoList.size() + ")");
                     break;
 
@@ -345,6 +349,7 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
         public void run() {
             super.run();
             try {
+                boolean copied = true;
                 List<FileInfo> data = mAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     index = i;
@@ -352,17 +357,18 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                         FileInfo subItem = (FileInfo) data.get(i);
                         if (subItem.isCheck()) {
                             String albums = RECOVERY_DIR + subItem.getFileName();
-                            FileUtils.copy(subItem.getFilePath(), albums);
+                            copied &= FileUtils.copy(subItem.getFilePath(), albums);
                         }
 
                     }
 
                 }
-                android.os.Message message = mHandler.obtainMessage(SAVE_FLAG);
+                android.os.Message message = mHandler.obtainMessage(SAVE_FLAG, copied);
                 mHandler.sendMessage(message);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(SAVE_FLAG, false).sendToTarget();
             }
         }
     }

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import com.oblafen.datarecovery.base.App;
 import com.oblafen.datarecovery.base.BaseActivity;
 import com.oblafen.datarecovery.bean.EventCenter;
+import com.oblafen.datarecovery.utils.CustomToast;
 import com.oblafen.datarecovery.utils.FileUtil;
 import com.oblafen.datarecovery.utils.MusicTranscodingUtil;
 import com.oblafen.datarecovery.utils.SPUtil;
@@ -55,6 +56,7 @@ public class VoiceActivity extends BaseActivity<ActivityVoiceBinding> implements
         } catch (Exception e) {
             Log.d("hint", "播放错误");
             e.printStackTrace();
+            CustomToast.show("播放错误");
         }
         mBinding.play.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,8 +127,8 @@ public class VoiceActivity extends BaseActivity<ActivityVoiceBinding> implements
 
     @Override
     protected void onStop() {
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
         }
         super.onStop();
     }

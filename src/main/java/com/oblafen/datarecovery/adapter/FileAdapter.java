@@ -58,8 +58,8 @@ public class FileAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder> {
             @Override
             public boolean onLongClick(View view) {
                 onItemLongClick(view);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // The long press is consumed where it opens the player, so no click follows it.
+                return context instanceof AudioRecoveryActivity;
             }
         });
     }

@@ -59,7 +59,7 @@ public class  PhotoAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder> {
             @Override
             public boolean onLongClick(View view) {
                 onItemLongClick(view);
-                return false;
+                return true;
             }
         });
     }

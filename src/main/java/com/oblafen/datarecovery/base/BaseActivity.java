@@ -102,11 +102,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void requestReadAndWriteSdPermission(PermissionHandler handler) {
         // Only the latest handler is kept. A second request before the first result replaces it.
         mHandler = handler;
-        // On every SDK level this checks only the read and write storage set with request code 0.
+        // Below R this checks the read and write storage set; from R on, the set with all-files access.
         if (DeviceUtils.getSDKVersionCode() < Build.VERSION_CODES.R) {
             BaseActivityPermissionsDispatcher.handleReadAndWriteSdPermissionWithPermissionCheck(this);
         } else {
-            BaseActivityPermissionsDispatcher.handleReadAndWriteSdPermissionWithPermissionCheck(this);
+            BaseActivityPermissionsDispatcher.handleReadAndWriteSdPermission2WithPermissionCheck(this);
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One found file: the entity of FileInfoDao (table FILE_INFO, key fileName) and a leaf row of the
+ * One found file: the entity of FileInfoDao (table FILE_INFO, key filePath) and a leaf row of the
  * expandable lists. The check, photo and video flags each have one field behind every accessor
  * form the screens use.
  */

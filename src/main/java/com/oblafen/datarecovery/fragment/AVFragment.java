@@ -63,6 +63,7 @@ public class AVFragment extends BaseFragment<FragmentAvBinding> {
         // One group per returned folder, holding that folder's entries in their given order.
         new LocalMediaLoader(getHolderActivity()).query(2, folders -> {
             progressDialog.dismiss();
+            mEntityArrayList.clear();
             for (int i = 0; i < folders.size(); i++) {
                 SubItem subItem = new SubItem(folders.get(i).getName());
                 for (int j = 0; j < folders.get(i).getImages().size(); j++) {

@@ -63,6 +63,7 @@ public class AudioFragment extends BaseFragment<FragmentAvBinding> {
         // One group per returned folder, holding that folder's entries in their given order.
         new LocalMediaLoader(getActivity()).query(3, folders -> {
             progressDialog.dismiss();
+            mEntityArrayList.clear();
             for (int i = 0; i < folders.size(); i++) {
                 SubItem subItem = new SubItem(folders.get(i).getName());
                 for (int j = 0; j < folders.get(i).getImages().size(); j++) {

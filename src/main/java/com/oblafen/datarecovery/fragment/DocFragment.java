@@ -57,6 +57,7 @@ public class DocFragment extends BaseFragment<FragmentDocBinding> {
         mEntityArrayList.clear();
         new LocalMediaLoader(getHolderActivity()).loadDoc(folders -> {
             progressDialog.dismiss();
+            mEntityArrayList.clear();
             for (FolderInfo folder : folders) {
                 SubItem subItem = new SubItem(folder.getName());
                 for (FileInfo fileInfo : folder.getImages()) {

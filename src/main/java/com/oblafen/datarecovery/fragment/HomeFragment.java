@@ -352,9 +352,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // never called.
                 if (info.getData() != null) {
                     // The token is stored before homeInit so later launches send the server-issued
-                    // token rather than the empty default.
+                    // token rather than the empty default. A page left meanwhile asks for no more.
                     SPUtil.put(App.getInstance(), "token", info.getData().getToken());
-                    homeInit(info.getData().getToken());
+                    if (getActivity() != null) {
+                        homeInit(info.getData().getToken());
+                    }
                 }
             }
 
@@ -379,7 +381,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             @Override
             public void onSuccess(BaseInfo<HomeInitEntity> info) {
                 Log.i("OkHttp", "-onSuccess----" + info.toString());
-                if (info.getData() != null) {
+                // A page left before the answer came has no views or activity left to fill.
+                if (info.getData() != null && getActivity() != null) {
                     refreshBannerView(info.getData());
 
                     refreshKuaibaoView(info.getData());

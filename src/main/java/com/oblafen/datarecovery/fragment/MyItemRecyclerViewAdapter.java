@@ -48,8 +48,10 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
         holder.mSubTitleView.setText(Html.fromHtml(mValues.get(position).getProject().getContent()));
         holder.mMoneyView.setText("¥" + mValues.get(position).getOrderinfo().getAmount());
         holder.mStatusView.setText(mValues.get(position).getOrderinfo().getStatus_text());
-        // Only "created" and "paid" change the label style; calling equals on the literal keeps a
-        // null status from throwing.
+        // Only "created" and "paid" change the label style; a recycled row first gets the
+        // layout's plain style back. Calling equals on the literal keeps a null status from throwing.
+        holder.mStatusView.setBackground(null);
+        holder.mStatusView.setTextColor(Color.parseColor("#212121"));
         if ("created".equals(mValues.get(position).getOrderinfo().getStatus())) {
             holder.mStatusView.setBackgroundResource(R.drawable.shape_pay_btn);
             holder.mStatusView.setTextColor(Color.WHITE);

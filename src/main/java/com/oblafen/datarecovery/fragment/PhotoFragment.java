@@ -50,6 +50,7 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding> {
         mEntityArrayList.clear();
         new LocalMediaLoader(getHolderActivity()).loadAllImage(folders -> {
             progressDialog.dismiss();
+            mEntityArrayList.clear();
             for (FolderInfo folder : folders) {
                 mEntityArrayList.add(photoItem(folder.getName(), folder.getImages()));
             }

@@ -2,7 +2,7 @@ package com.oblafen.datarecovery.net;
 
 public interface NetUrl {
 
-    String BASE_URI = "http://203.0.113.1/addons/miniform/";
+    String BASE_URI = "https://203.0.113.1/addons/miniform/";
     String PRE_PIC = "http://203.0.113.1/";
 
     // 初始化

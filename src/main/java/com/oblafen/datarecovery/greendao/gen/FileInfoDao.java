@@ -30,12 +30,12 @@ public class FileInfoDao extends AbstractDao<FileInfo, String> {
      * Creates the underlying database table.
      */
     public static void createTable(Database db, boolean ifNotExists) {
-        // FILE_NAME is the primary key, so two files with the same name in different folders
-        // cannot be stored as separate rows.
+        // FILE_PATH is the primary key, so two files with the same name in different folders
+        // are stored as separate rows.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"FILE_INFO\" (" +
-                "\"FILE_NAME\" TEXT PRIMARY KEY NOT NULL ," + // 0: fileName
-                "\"FILE_PATH\" TEXT," + // 1: filePath
+                "\"FILE_NAME\" TEXT," + // 0: fileName
+                "\"FILE_PATH\" TEXT PRIMARY KEY NOT NULL ," + // 1: filePath
                 "\"FILE_SIZE\" INTEGER NOT NULL ," + // 2: fileSize
                 "\"IS_DIRECTORY\" INTEGER NOT NULL ," + // 3: isDirectory
                 "\"SUFFIX\" TEXT," + // 4: suffix
@@ -123,8 +123,8 @@ public class FileInfoDao extends AbstractDao<FileInfo, String> {
 
     @Override
     public String readKey(Cursor cursor, int offset) {
-        // The key is the first column of the entity's block, the file name.
-        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+        // The key is the second column of the entity's block, the file path.
+        return cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
     }
 
     /**
@@ -167,12 +167,12 @@ public class FileInfoDao extends AbstractDao<FileInfo, String> {
     }
 
     /**
-     * The SQLite row id is ignored because the key is the file name, which is already set before
+     * The SQLite row id is ignored because the key is the file path, which is already set before
      * insert.
      */
     @Override
     protected final String updateKeyAfterInsert(FileInfo entity, long rowId) {
-        return entity.getFileName();
+        return entity.getFilePath();
     }
 
     /**
@@ -182,7 +182,7 @@ public class FileInfoDao extends AbstractDao<FileInfo, String> {
     public String getKey(FileInfo entity) {
         // A null entity yields a null key instead of throwing.
         if (entity != null) {
-            return entity.getFileName();
+            return entity.getFilePath();
         } else {
             return null;
         }
@@ -190,13 +190,13 @@ public class FileInfoDao extends AbstractDao<FileInfo, String> {
 
     @Override
     public boolean hasKey(FileInfo entity) {
-        // An entity without a file name counts as having no key.
-        return entity.getFileName() != null;
+        // An entity without a file path counts as having no key.
+        return entity.getFilePath() != null;
     }
 
     @Override
     protected final boolean isEntityUpdateable() {
-        // Allows updating existing rows keyed by file name.
+        // Allows updating existing rows keyed by file path.
         return true;
     }
 
@@ -207,10 +207,10 @@ public class FileInfoDao extends AbstractDao<FileInfo, String> {
     public static class Properties {
         /**
          * Ordinals must equal the column order in createTable and the cursor offsets; the true
-         * flag marks FileName as the primary key.
+         * flag marks FilePath as the primary key.
          */
-        public final static Property FileName = new Property(0, String.class, "fileName", true, "FILE_NAME");
-        public final static Property FilePath = new Property(1, String.class, "filePath", false, "FILE_PATH");
+        public final static Property FileName = new Property(0, String.class, "fileName", false, "FILE_NAME");
+        public final static Property FilePath = new Property(1, String.class, "filePath", true, "FILE_PATH");
         public final static Property FileSize = new Property(2, long.class, "fileSize", false, "FILE_SIZE");
         public final static Property IsDirectory = new Property(3, boolean.class, "isDirectory", false, "IS_DIRECTORY");
         public final static Property Suffix = new Property(4, String.class, "suffix", false, "SUFFIX");
