@@ -54,7 +54,6 @@ public class DocFragment extends BaseFragment<FragmentDocBinding> {
             mViewModel.docFiles.observe(this, fileInfoList -> formatData());
         }
 
-        mEntityArrayList.clear();
         new LocalMediaLoader(getHolderActivity()).loadDoc(folders -> {
             progressDialog.dismiss();
             mEntityArrayList.clear();

@@ -47,7 +47,6 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding> {
             mViewModel.photoFiles.observe(this, fileInfoList -> formatData());
         }
 
-        mEntityArrayList.clear();
         new LocalMediaLoader(getHolderActivity()).loadAllImage(folders -> {
             progressDialog.dismiss();
             mEntityArrayList.clear();
