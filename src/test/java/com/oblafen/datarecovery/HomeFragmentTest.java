@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.net.ServerSocket;
 import java.util.List;
 
-/** J2 Home start-up, J14 customer service, J15 certificates; the server down. */
+/** Home start-up, customer service, certificates; the server down. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

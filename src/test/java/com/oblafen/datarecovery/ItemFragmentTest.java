@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J16 Orders: the server's orders listed, their status stored, a created one paid again. */
+/** Orders: the server's orders listed, their status stored, a created one paid again. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemFragmentTest {
 

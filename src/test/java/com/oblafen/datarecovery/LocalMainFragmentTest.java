@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J21: the Local tab lists files by kind, counts the selection and previews the selected photos; a second tap unselects. */
+/** The Local tab lists files by kind, counts the selection and previews the selected photos; a second tap unselects. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalMainFragmentTest {
 

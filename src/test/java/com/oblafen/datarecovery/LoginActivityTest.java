@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J17 Login by SMS code from the Me tab; its input checks and the server's refusal. */
+/** Login by SMS code from the Me tab; its input checks and the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

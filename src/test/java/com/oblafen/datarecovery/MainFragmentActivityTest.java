@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app starts on Home, and the bottom bar shows each tab, hiding the others. */
+/** The app starts on Home, and the bottom bar shows each tab, hiding the others. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentActivityTest {
 

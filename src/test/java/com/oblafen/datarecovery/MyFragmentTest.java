@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Me tab: J18 logout, J19 agreements (Me, Login, chat recovery), J20 about and device. */
+/** The Me tab: logout, agreements (Me, Login, chat recovery), about and device. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 

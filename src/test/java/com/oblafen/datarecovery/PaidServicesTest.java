@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10–J13 and J19 on the chat pages: the paid services, from Home's clicks to the 支付失败 dialog. */
+/** The paid services and the chat pages' agreements, from Home's clicks to the 支付失败 dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidServicesTest {
 
@@ -47,7 +47,7 @@ public class PaidServicesTest {
         TestHost.server();
     }
 
-    /** J10: 微信消息 shows tabs over products 1 and 2 with their comments; a valid phone and QQ pay and fail. */
+    /** 微信消息 shows tabs over products 1 and 2 with their comments; a valid phone and QQ pay and fail. */
     @Test
     public void weChatChatRecoveryPays() throws Exception {
         HotDataRecoveryActivity activity = fromHome(R.id.msg_view, HotDataRecoveryActivity.class);
@@ -102,7 +102,7 @@ public class PaidServicesTest {
         assertEquals(0, comments(general));
     }
 
-    /** J11: 微信记录删除 shows products 20 and 19 at twice the price struck out; the choice is paid. */
+    /** 微信记录删除 shows products 20 and 19 at twice the price struck out; the choice is paid. */
     @Test
     public void weChatRecordDeletionPays() throws Exception {
         WeixinRecordRecoveryActivity activity = fromHome(R.id.record_rl, WeixinRecordRecoveryActivity.class);
@@ -126,7 +126,7 @@ public class PaidServicesTest {
         }
     }
 
-    /** J12: 微信账单 shows product 18 and pays for it. */
+    /** 微信账单 shows product 18 and pays for it. */
     @Test
     public void weChatBillRecoveryPays() throws Exception {
         WeixinBillRecoveryActivity activity = fromHome(R.id.bill_rl, WeixinBillRecoveryActivity.class);
@@ -135,7 +135,7 @@ public class PaidServicesTest {
         payFails(activity.findViewById(R.id.tv_pay), "product_id=18");
     }
 
-    /** J13: 恢复 on 语音 while unpaid opens the AUDIO purchase (product 6) beside super (9); super is paid. */
+    /** 恢复 on 语音 while unpaid opens the AUDIO purchase (product 6) beside super (9); super is paid. */
     @Test
     public void membershipPurchasePays() throws Exception {
         MemberBuyActivity activity = TestHost.follow(MemberBuyActivity.class,

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: a long press on a camera photo opens its preview; the watermark shows unless PID_5 or PID_9 is paid. */
+/** A long press on a camera photo opens its preview; the watermark shows unless PID_5 or PID_9 is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewPhotoActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-/** J8: a long press on a camera video opens its preview, which plays it; unpaid it pauses after 2 s. */
+/** A long press on a camera video opens its preview, which plays it; unpaid it pauses after 2 s. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewVideoActivityTest {
 

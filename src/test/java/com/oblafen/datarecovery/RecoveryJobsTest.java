@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.List;
 import java.util.TreeSet;
 
-/** J3–J6, J22: the recovery screens list the files they find and copy the checked ones. */
+/** The recovery screens list the files they find and copy the checked ones. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryJobsTest {
 

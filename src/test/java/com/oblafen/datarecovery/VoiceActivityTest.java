@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-/** J9: a long press on a WeChat voice converts it to tmp.wav and plays it; unpaid it stops past 2 s. */
+/** A long press on a WeChat voice converts it to tmp.wav and plays it; unpaid it stops past 2 s. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the typed address is loaded as typed, and each finished page gets the replayed drag. */
+/** The typed address is loaded as typed, and each finished page gets the replayed drag. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
