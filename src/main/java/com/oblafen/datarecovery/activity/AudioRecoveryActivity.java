@@ -115,7 +115,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
         // The progress dialog closes when this query calls back. Its results go into the same
         // mFileInfoList that the scan thread fills, on the main thread too, and the list is shown
         // again.
-        new LocalMediaLoader(this).queryAudio2(3, fileInfos -> {
+        new LocalMediaLoader(this).queryAudio2(LocalMediaLoader.TYPE_AUDIO, fileInfos -> {
             progressDialog.dismiss();
             mFileInfoList.addAll(fileInfos);
             mAdapter.notifyDataSetChanged();

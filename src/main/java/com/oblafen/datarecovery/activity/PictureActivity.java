@@ -13,6 +13,7 @@ import com.oblafen.datarecovery.bean.EventCenter;
 import com.oblafen.jcweb.R;
 import com.oblafen.jcweb.databinding.ActivityPictureBinding;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class PictureActivity extends BaseActivity<ActivityPictureBinding>{
                 ImageView imageView = holder.itemView.findViewById(R.id.iv_home_banner_image);
                 new BannerImageLoader().displayImage(PictureActivity.this, data, imageView);
             }
-        }).setIndicator(new CircleIndicator(this)).setIndicatorGravity(1);
+        }).setIndicator(new CircleIndicator(this)).setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mBinding.banner.start();
     }
 

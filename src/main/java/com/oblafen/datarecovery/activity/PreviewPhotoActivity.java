@@ -22,7 +22,7 @@ public class PreviewPhotoActivity extends BaseActivity<ActivityPreviewPhotoBindi
         long size = intent.getLongExtra("size", 0);
         String time = intent.getStringExtra("time");
 
-        int index = time.indexOf(32);
+        int index = time.indexOf(' ');
         if (index <= 0){
             mBinding.layoutTitle.tvTitleMiddle.setText(time);
             mBinding.size.setText(time + " / " + FileUtil.FormetFileSize(size));

@@ -30,7 +30,7 @@ public class PreviewVideoActivity extends BaseActivity<ActivityPreviewVideoBindi
         long size = intent.getLongExtra("size", 0);
 
         String time = intent.getStringExtra("time");
-        int index = time.indexOf(32);
+        int index = time.indexOf(' ');
         mBinding.layoutTitle.tvTitleMiddle.setText(time.substring(0, index));
         mBinding.layoutTitle.ivTitleBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -132,7 +132,7 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
         fileInfos.clear();
         mEntityArrayList.clear();
         LocalMediaLoader mediaLoader = new LocalMediaLoader(this);
-        mediaLoader.queryVideo(2, fileInfos -> {
+        mediaLoader.queryVideo(LocalMediaLoader.TYPE_VIDEO, fileInfos -> {
             progressDialog.dismiss();
             findVideoByType(fileInfos, mPath);
             mAdapter.setNewInstance(mFileInfoList);

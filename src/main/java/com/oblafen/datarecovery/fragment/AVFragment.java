@@ -61,7 +61,7 @@ public class AVFragment extends BaseFragment<FragmentAvBinding> {
         fileInfos.clear();
         mEntityArrayList.clear();
         // One group per returned folder, holding that folder's entries in their given order.
-        new LocalMediaLoader(getHolderActivity()).query(2, folders -> {
+        new LocalMediaLoader(getHolderActivity()).query(LocalMediaLoader.TYPE_VIDEO, folders -> {
             progressDialog.dismiss();
             mEntityArrayList.clear();
             for (int i = 0; i < folders.size(); i++) {

@@ -61,7 +61,7 @@ public class AudioFragment extends BaseFragment<FragmentAvBinding> {
         fileInfos.clear();
         mEntityArrayList.clear();
         // One group per returned folder, holding that folder's entries in their given order.
-        new LocalMediaLoader(getActivity()).query(3, folders -> {
+        new LocalMediaLoader(getActivity()).query(LocalMediaLoader.TYPE_AUDIO, folders -> {
             progressDialog.dismiss();
             mEntityArrayList.clear();
             for (int i = 0; i < folders.size(); i++) {

@@ -32,7 +32,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         int state = NetUtils.isCorrect((BaseInfo) info, context);
 
         // 向上回调
-        if (state == 1) { // 成功调用 onSuccess
+        if (state == NetUtils.NET_SUCCESS) { // 成功调用 onSuccess
             onSuccess(info);
         } else {
             // 失败

@@ -116,17 +116,17 @@ public class LocalMediaLoader {
     }
 
     /**
-     * Type 3 (TYPE_AUDIO) and 2 (TYPE_VIDEO) are matched by literal value. Any other type leaves
-     * the selection empty, so no media_type filter is added.
+     * TYPE_AUDIO and TYPE_VIDEO add a media_type filter. Any other type leaves the selection
+     * empty, so no media_type filter is added.
      */
     public void query(int type, LocalMediaLoadListener imageLoadListener) {
         Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri files = MediaStore.Files.getContentUri("external");
             String where = "";
-            if (type == 3) {
+            if (type == TYPE_AUDIO) {
                 where = "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO;
-            } else if (type == 2) {
+            } else if (type == TYPE_VIDEO) {
                 where = "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
             }
 
@@ -160,7 +160,7 @@ public class LocalMediaLoader {
 
 
     /**
-     * Only type 2 adds a filter. Any other type leaves the selection empty and the results are not
+     * Only TYPE_VIDEO adds a filter. Any other type leaves the selection empty and the results are not
      * limited to video.
      */
     public void queryVideo(int type, LocalMediaLoadListener2 imageLoadListener2) {
@@ -168,7 +168,7 @@ public class LocalMediaLoader {
             Cursor data;
             Uri files = MediaStore.Files.getContentUri("external");
             String where = "";
-            if (type == 2) {
+            if (type == TYPE_VIDEO) {
                 where = "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
             }
 
@@ -206,7 +206,7 @@ public class LocalMediaLoader {
             Cursor data;
             Uri uri = MediaStore.Files.getContentUri("external");
             String selection = "";
-            if (type == 3) {
+            if (type == TYPE_AUDIO) {
                 // IS_MUSIC=1 narrows audio rows to those the media scanner flagged as music.
                 selection = MediaStore.Files.FileColumns.MEDIA_TYPE + "=" +
                         MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO + " AND " + MediaStore.Audio.Media.IS_MUSIC + "=1";
@@ -249,7 +249,7 @@ public class LocalMediaLoader {
             Cursor data;
             Uri uri = MediaStore.Files.getContentUri("external");
             String selection = "";
-            if (type == 3) {
+            if (type == TYPE_AUDIO) {
                 selection = MediaStore.Files.FileColumns.MEDIA_TYPE + "=" +
                         MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO + " AND " + MediaStore.Audio.Media.IS_MUSIC + "=1";
             }
