@@ -333,7 +333,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
         List<FileInfo> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof FileInfo) {
-                if (((FileInfo) data.get(i)).isCheck()) {
+                if (data.get(i).isCheck()) {
                     return true;
                 }
             }
@@ -422,7 +422,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                 for (int i = 0; i < data.size(); i++) {
                     this.i = i;
                     if (data.get(i) instanceof FileInfo) {
-                        FileInfo fileInfo = (FileInfo) data.get(i);
+                        FileInfo fileInfo = data.get(i);
                         if (fileInfo.isCheck()) {
                             // The saved copy keeps the source file name, so two selected files
                             // with the same name target the same path.
@@ -487,7 +487,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                             // resolution.
                             String dateStr = sdf.format(new Date(secondFile.lastModified()));
                             // The size comes from the stream's available() count.
-                            FileInfo fileInfo = new FileInfo(secondFile.getName(), secondFile.getAbsolutePath(), Long.valueOf(fis.available()), secondFile.isDirectory(), "", dateStr, false, false, false);
+                            FileInfo fileInfo = new FileInfo(secondFile.getName(), secondFile.getAbsolutePath(), fis.available(), secondFile.isDirectory(), "", dateStr, false, false, false);
                             fileInfo.isPhoto = false;
                             //加入集合，在主线程上
                             runOnUiThread(() -> mFileInfoList.add(fileInfo));

@@ -324,7 +324,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
         List<FileInfo> data = mAdapter.getData();
         for (int index = 0; index < data.size(); index++) {
             if (data.get(index) instanceof FileInfo) {
-                if (((FileInfo) data.get(index)).isCheck()) {
+                if (data.get(index).isCheck()) {
                     return true;
                 }
             }
@@ -364,7 +364,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                     // The field mirrors the loop position; the local variable shadows it.
                     this.index = index;
                     if (data.get(index) instanceof FileInfo) {
-                        FileInfo fileInfo = (FileInfo) data.get(index);
+                        FileInfo fileInfo = data.get(index);
                         if (fileInfo.isCheck()) {
                             String fileName = RECOVERY_DIR + fileInfo.getFileName();
                             copied &= FileUtils.copy(fileInfo.getFilePath(), fileName);
@@ -523,7 +523,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                                 // freshly opened stream, not f.length(). The date is kept as
                                 // "yyyy-MM-dd", so later date filtering works at whole-day
                                 // precision.
-                                FileInfo fileInfo = new FileInfo(f.getName(), f.getAbsolutePath(), Long.valueOf(fis.available()), f.isDirectory(), "", format, false, false, false);
+                                FileInfo fileInfo = new FileInfo(f.getName(), f.getAbsolutePath(), fis.available(), f.isDirectory(), "", format, false, false, false);
                                 fileInfos.add(fileInfo);
 
                                 System.out.println("文件名称：" + f.getName());

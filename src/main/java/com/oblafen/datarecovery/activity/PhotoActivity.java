@@ -189,7 +189,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                         try (FileInputStream fis = new FileInputStream(file)) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             String newDate= sdf.format(new Date(file.lastModified()));
-                            FileInfo fileInfo = new FileInfo(file.getName(), file.getAbsolutePath(), Long.valueOf(fis.available()), file.isDirectory(), "", newDate,false,false,false );
+                            FileInfo fileInfo = new FileInfo(file.getName(), file.getAbsolutePath(), fis.available(), file.isDirectory(), "", newDate,false,false,false );
                             fileInfo.isPhoto=true;
                             fileInfos.add(fileInfo);
 
@@ -221,7 +221,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                     if ("微信".equals(photoFileName) || "WeiXin".toLowerCase(Locale.ROOT).equals(photoFileName.toLowerCase(Locale.ROOT)) || "wxacache".toLowerCase(Locale.ROOT).equals(photoFileName.toLowerCase(Locale.ROOT))) {
                         SubItem subItem = new SubItem(list.get(i).getName());
                         for (int j = 0; j < list.get(i).getImages().size(); j++) {
-                            FileInfo localFile = (FileInfo) list.get(i).getImages().get(j);
+                            FileInfo localFile = list.get(i).getImages().get(j);
                             localFile.isPhoto = true;
                             subItem.addSubItem(localFile);
                             fileInfos.add(localFile);
@@ -235,7 +235,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                     if ("Camera".toLowerCase(Locale.ROOT).equals(camera.toLowerCase(Locale.ROOT))) {
                         SubItem subItem = new SubItem(list.get(i).getName());
                         for (int j = 0; j < list.get(i).getImages().size(); j++) {
-                            FileInfo localFile = (FileInfo) list.get(i).getImages().get(j);
+                            FileInfo localFile = list.get(i).getImages().get(j);
                             localFile.isPhoto = true;
                             subItem.addSubItem(localFile);
                             fileInfos.add(localFile);
@@ -249,7 +249,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                     if (!"Camera".toLowerCase(Locale.ROOT).equals(otherPath.toLowerCase(Locale.ROOT)) && !"微信".equals(otherPath) && !"WeiXin".toLowerCase(Locale.ROOT).equals(otherPath.toLowerCase(Locale.ROOT))) {
                         SubItem subItem = new SubItem(list.get(i).getName());
                         for (int j = 0; j < list.get(i).getImages().size(); j++) {
-                            FileInfo localFile = (FileInfo) list.get(i).getImages().get(j);
+                            FileInfo localFile = list.get(i).getImages().get(j);
                             localFile.isPhoto = true;
                             subItem.addSubItem(localFile);
                             fileInfos.add(localFile);

@@ -292,7 +292,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
         List<FileInfo> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof FileInfo) {
-                FileInfo entity = (FileInfo) data.get(i);
+                FileInfo entity = data.get(i);
                 if (entity.isCheck()) {
                     return true;
                 }
@@ -325,7 +325,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
                 for (int i = 0; i < mData.size(); i++) {
                     index = i;
                     if (mData.get(i) instanceof FileInfo) {
-                        FileInfo entity = (FileInfo) mData.get(i);
+                        FileInfo entity = mData.get(i);
                         if (entity.isCheck()) {
 
                             String mPath = RECOVERY_DIR + entity.getFileName();
@@ -621,7 +621,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
                         String datetime = df.format(new Date(f.lastModified()));
                         SubItem weiXinSubItem = new SubItem(f.getName());
 
-                        FileInfo entity = new FileInfo(f.getName(), f.getAbsolutePath(), Long.valueOf(fis.available()), f.isDirectory(), "", datetime, false, false, false);
+                        FileInfo entity = new FileInfo(f.getName(), f.getAbsolutePath(), fis.available(), f.isDirectory(), "", datetime, false, false, false);
                         entity.isPhoto=true;
                         weiXinSubItem.addSubItem(entity);
                         mFileInfoList.add(entity);

@@ -276,21 +276,21 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 break;
             case "10KB以下":
                 for (FileInfo mFileInfo : mFileInfoList) {
-                    if (mFileInfo.getFileSize() < (long) 10 * 1024) {
+                    if (mFileInfo.getFileSize() < 10 * 1024) {
                         fileInfos.add(mFileInfo);
                     }
                 }
                 break;
             case "10KB~1MB":
                 for (FileInfo mFileInfo : mFileInfoList) {
-                    if (mFileInfo.getFileSize() >= (long) 10 * 1024 && mFileInfo.getFileSize() < (long) 1024 * 1024) {
+                    if (mFileInfo.getFileSize() >= 10 * 1024 && mFileInfo.getFileSize() < 1024 * 1024) {
                         fileInfos.add(mFileInfo);
                     }
                 }
                 break;
             case "1MB以上":
                 for (FileInfo mFileInfo : mFileInfoList) {
-                    if (mFileInfo.getFileSize() >= (long) 1024 * 1024) {
+                    if (mFileInfo.getFileSize() >= 1024 * 1024) {
                         fileInfos.add(mFileInfo);
                     }
                 }
@@ -325,7 +325,7 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
         List<FileInfo> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof FileInfo) {
-                if (((FileInfo) data.get(i)).isCheck()) {
+                if (data.get(i).isCheck()) {
                     return true;
                 }
             }
@@ -354,7 +354,7 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 for (int i = 0; i < data.size(); i++) {
                     index = i;
                     if (data.get(i) instanceof FileInfo) {
-                        FileInfo subItem = (FileInfo) data.get(i);
+                        FileInfo subItem = data.get(i);
                         if (subItem.isCheck()) {
                             String albums = RECOVERY_DIR + subItem.getFileName();
                             copied &= FileUtils.copy(subItem.getFilePath(), albums);

@@ -76,36 +76,36 @@ public class WeixinRecordRecoveryActivity extends BaseActivity<ActivityWeixinRec
 
     @Override
     public void initViewAndEvent() {
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).layoutTitle.tvTitleMiddle.setText("微信记录删除");
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).layoutTitle.ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutTitle.tvTitleMiddle.setText("微信记录删除");
+        mBinding.layoutTitle.ivTitleBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).oldPriceAll.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.oldPriceAll.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // The descending order makes index 0 product 20 and index 1 product 19. The views are
         // filled only when both rows exist; otherwise they keep the layout's text.
         List<ProductBean> list = App.getDaoInstant().queryRaw(ProductBean.class,
                 "where _id = 20 or _id = 19 order by _id desc");
         if (list != null && list.size() == 2) {
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).price.setText(list.get(0).getPrice());
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).title.setText(list.get(0).getTitle());
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).priceAll.setText(list.get(1).getPrice());
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).titleAll.setText(list.get(1).getTitle());
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).oldPrice.setText("原价¥" + (Float.parseFloat(list.get(0).getPrice()) * 2));
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).oldPriceAll.setText("原价¥" + (Float.parseFloat(list.get(1).getPrice()) * 2));
+            mBinding.price.setText(list.get(0).getPrice());
+            mBinding.title.setText(list.get(0).getTitle());
+            mBinding.priceAll.setText(list.get(1).getPrice());
+            mBinding.titleAll.setText(list.get(1).getTitle());
+            mBinding.oldPrice.setText("原价¥" + (Float.parseFloat(list.get(0).getPrice()) * 2));
+            mBinding.oldPriceAll.setText("原价¥" + (Float.parseFloat(list.get(1).getPrice()) * 2));
         }
 
         // Not cancelable, so it stays up until the payment result arrives or the request fails.
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage("数据加载中");
         mProgressDialog.setCancelable(false);
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).tvPay.setOnClickListener(v -> onPayClick());
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).selectedView.setOnClickListener(v -> onSelectedViewClick());
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).allView.setOnClickListener(v -> onAllViewClick());
-        ((ActivityWeixinRecordRecoveryBinding)mBinding).selectedView.performClick();
+        mBinding.tvPay.setOnClickListener(v -> onPayClick());
+        mBinding.selectedView.setOnClickListener(v -> onSelectedViewClick());
+        mBinding.allView.setOnClickListener(v -> onAllViewClick());
+        mBinding.selectedView.performClick();
     }
 
 
@@ -115,12 +115,12 @@ public class WeixinRecordRecoveryActivity extends BaseActivity<ActivityWeixinRec
      */
     private void onSelectedViewClick() {
         if ("20".equals(mProductId) && !"".equals(mProductId)) {
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFile.setChecked(false, false);
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFileAll.setChecked(true, false);
+            mBinding.cbFile.setChecked(false, false);
+            mBinding.cbFileAll.setChecked(true, false);
             mProductId = "19";
         } else {
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFile.setChecked(true, false);
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFileAll.setChecked(false, false);
+            mBinding.cbFile.setChecked(true, false);
+            mBinding.cbFileAll.setChecked(false, false);
             mProductId = "20";
         }
     }
@@ -130,12 +130,12 @@ public class WeixinRecordRecoveryActivity extends BaseActivity<ActivityWeixinRec
      */
     private void onAllViewClick() {
         if ("19".equals(mProductId) && !"".equals(mProductId)) {
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFileAll.setChecked(false, false);
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFile.setChecked(true, false);
+            mBinding.cbFileAll.setChecked(false, false);
+            mBinding.cbFile.setChecked(true, false);
             mProductId = "20";
         } else {
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFileAll.setChecked(true, false);
-            ((ActivityWeixinRecordRecoveryBinding)mBinding).cbFile.setChecked(false, false);
+            mBinding.cbFileAll.setChecked(true, false);
+            mBinding.cbFile.setChecked(false, false);
             mProductId = "19";
         }
     }

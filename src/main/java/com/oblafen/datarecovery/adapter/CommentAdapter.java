@@ -2,7 +2,6 @@ package com.oblafen.datarecovery.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,6 +32,6 @@ public class CommentAdapter extends BaseQuickAdapter<ProductInfoEntity.CommentsL
         BannerImageLoader loader = new BannerImageLoader();
         // The stored header is a path relative to the image host, so it is appended to the host
         // prefix.
-        loader.displayImage(mContext, System.getProperty("jcweb.headUrl", "http://203.0.113.10/") + item.getHeader(), (ImageView) holder.getView(R.id.head));
+        loader.displayImage(mContext, System.getProperty("jcweb.headUrl", "http://203.0.113.10/") + item.getHeader(), holder.getView(R.id.head));
     }
 }

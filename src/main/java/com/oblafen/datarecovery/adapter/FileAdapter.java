@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,14 +34,14 @@ public class FileAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder> {
         holder.setText(R.id.tv_content, info.getFileName())
                 .setText(R.id.tv_size, FileUtil.FormetFileSize(info.getFileSize()))
                 .setText(R.id.tv_time, info.getTime());
-        ImageUtils.loadImage((ImageView) holder.getView(R.id.iv_cover),
+        ImageUtils.loadImage(holder.getView(R.id.iv_cover),
                 FileUtil.getFileTypeImageId(getContext(), info.getFilePath()), false, 0);
         // Tapping a row flips its checkbox and writes the new state back into the FileInfo, so it
         // survives view recycling.
         holder.getView(R.id.layout_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CheckBox cbFile = (CheckBox) holder.getView(R.id.cb_file);
+                CheckBox cbFile = holder.getView(R.id.cb_file);
                 if (cbFile.isChecked()) {
                     cbFile.setChecked(false, true);
                 } else {

@@ -72,7 +72,7 @@ public class  PhotoAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder> {
     public void onItemLongClick(View view) {
         FileInfo fileInfo = (FileInfo) view.getTag();
         Intent intent;
-        if (((FileInfo) view.getTag()).isPhoto) {
+        if (fileInfo.isPhoto) {
             intent = new Intent((Activity) context, PreviewPhotoActivity.class);
             intent.putExtra("photo", fileInfo.getFilePath());
         } else {

@@ -1,6 +1,5 @@
 package com.oblafen.datarecovery.adapter;
 
-import android.widget.ImageView;
 
 import androidx.media.R;
 
@@ -25,6 +24,6 @@ public class PhotoListAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder>
         // R here is the imported androidx.media.R, while the cover id comes from the app's own R
         // class.
         holder.setText(R.id.time, item.getFileName());
-        ImageUtils.loadImage((ImageView) holder.getView(com.oblafen.jcweb.R.id.iv_cover), ResourceUtils.getDrawable(FileUtil.getFileTypeImageId(getContext(), item.getFilePath())), false, 0);
+        ImageUtils.loadImage(holder.getView(com.oblafen.jcweb.R.id.iv_cover), ResourceUtils.getDrawable(FileUtil.getFileTypeImageId(getContext(), item.getFilePath())), false, 0);
     }
 }

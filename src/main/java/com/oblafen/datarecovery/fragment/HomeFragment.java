@@ -396,7 +396,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     saveKefu(info.getData().getKefu_url());
                     // cert_img must hold at least one entry, because get(0) on an empty list
                     // throws, and that would also skip the two addAll calls below.
-                    saveCertImg((String) info.getData().getCert_img().get(0));
+                    saveCertImg(info.getData().getCert_img().get(0));
                     // Both lists are appended to, not replaced, so each successful homeInit adds
                     // the response's entries on top of any earlier ones.
                     mTutorialList.addAll(info.getData().getTutorials_img());

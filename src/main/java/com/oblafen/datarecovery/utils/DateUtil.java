@@ -90,8 +90,7 @@ public class DateUtil {
     public static String stampToDate(int s) {
         String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT_SECOND);
-        long lt = new Long(s);
-        Date date = new Date(lt * 1000);
+        Date date = new Date(s * 1000L);
         res = simpleDateFormat.format(date);
         return res;
     }
