@@ -115,9 +115,9 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
         // The progress dialog closes when this query calls back. Its results go into the same
         // mFileInfoList that the scan thread fills, on the main thread too, and the list is shown
         // again.
-        new LocalMediaLoader(this).queryAudio2(LocalMediaLoader.TYPE_AUDIO, fileInfos -> {
+        new LocalMediaLoader(this).queryAudio2(LocalMediaLoader.TYPE_AUDIO, files -> {
             progressDialog.dismiss();
-            mFileInfoList.addAll(fileInfos);
+            mFileInfoList.addAll(files);
             mAdapter.notifyDataSetChanged();
         });
         new AudioRecoveryActivity.ScanFileThread().start();

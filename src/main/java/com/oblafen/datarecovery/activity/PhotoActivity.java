@@ -220,8 +220,8 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                     String photoFileName = list.get(i).getName();
                     if ("微信".equals(photoFileName) || "WeiXin".toLowerCase(Locale.ROOT).equals(photoFileName.toLowerCase(Locale.ROOT)) || "wxacache".toLowerCase(Locale.ROOT).equals(photoFileName.toLowerCase(Locale.ROOT))) {
                         SubItem subItem = new SubItem(list.get(i).getName());
-                        for (int j = 0; j < list.get(i).getImages().size(); j++) {
-                            FileInfo localFile = list.get(i).getImages().get(j);
+                        for (int j = 0; j < list.get(i).getFiles().size(); j++) {
+                            FileInfo localFile = list.get(i).getFiles().get(j);
                             localFile.isPhoto = true;
                             subItem.addSubItem(localFile);
                             fileInfos.add(localFile);
@@ -234,8 +234,8 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                     String camera = list.get(i).getName();
                     if ("Camera".toLowerCase(Locale.ROOT).equals(camera.toLowerCase(Locale.ROOT))) {
                         SubItem subItem = new SubItem(list.get(i).getName());
-                        for (int j = 0; j < list.get(i).getImages().size(); j++) {
-                            FileInfo localFile = list.get(i).getImages().get(j);
+                        for (int j = 0; j < list.get(i).getFiles().size(); j++) {
+                            FileInfo localFile = list.get(i).getFiles().get(j);
                             localFile.isPhoto = true;
                             subItem.addSubItem(localFile);
                             fileInfos.add(localFile);
@@ -248,8 +248,8 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                     String otherPath = list.get(i).getName();
                     if (!"Camera".toLowerCase(Locale.ROOT).equals(otherPath.toLowerCase(Locale.ROOT)) && !"微信".equals(otherPath) && !"WeiXin".toLowerCase(Locale.ROOT).equals(otherPath.toLowerCase(Locale.ROOT))) {
                         SubItem subItem = new SubItem(list.get(i).getName());
-                        for (int j = 0; j < list.get(i).getImages().size(); j++) {
-                            FileInfo localFile = list.get(i).getImages().get(j);
+                        for (int j = 0; j < list.get(i).getFiles().size(); j++) {
+                            FileInfo localFile = list.get(i).getFiles().get(j);
                             localFile.isPhoto = true;
                             subItem.addSubItem(localFile);
                             fileInfos.add(localFile);

@@ -103,10 +103,10 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
         mBinding.rlvPhoto.setAdapter(mAdapter);
 
         LocalMediaLoader localMediaLoader = new LocalMediaLoader(PhotoRecoveryActivity.this);
-        localMediaLoader.loadAllImage2(folders -> {
+        localMediaLoader.loadAllImage2(files -> {
 
             progressDialog.dismiss();
-            findPhotoByPath(folders, mPath);
+            findPhotoByPath(files, mPath);
             mAdapter.setNewInstance(mFileInfoList);
             mAdapter.notifyDataSetChanged();
             mBinding.layoutTitle.tvTitleMiddle.setText("照片恢复（" + mFileInfoList.size() + "）");

@@ -132,9 +132,9 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
         fileInfos.clear();
         mEntityArrayList.clear();
         LocalMediaLoader mediaLoader = new LocalMediaLoader(this);
-        mediaLoader.queryVideo(LocalMediaLoader.TYPE_VIDEO, fileInfos -> {
+        mediaLoader.queryVideo(LocalMediaLoader.TYPE_VIDEO, files -> {
             progressDialog.dismiss();
-            findVideoByType(fileInfos, mPath);
+            findVideoByType(files, mPath);
             mAdapter.setNewInstance(mFileInfoList);
             mAdapter.notifyDataSetChanged();
             mBinding.layoutTitle.tvTitleMiddle.setText("视频恢复（" + mFileInfoList.size() + ")");
@@ -381,8 +381,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                     if ("微信".equals(photoDirectories.get(i).getName()) || "WeiXin".toLowerCase(Locale.ROOT).equals(photoDirectories.get(i).getName().toLowerCase(Locale.ROOT))) {
 
                         SubItem subItem = new SubItem(photoDirectories.get(i).getName());
-                        for (int j = 0; j < photoDirectories.get(i).getImages().size(); j++) {
-                            FileInfo item = photoDirectories.get(i).getImages().get(j);
+                        for (int j = 0; j < photoDirectories.get(i).getFiles().size(); j++) {
+                            FileInfo item = photoDirectories.get(i).getFiles().get(j);
                             item.isVideo = true;
                             subItem.addSubItem(item);
                         }
@@ -393,8 +393,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                     if ("Camera".toLowerCase(Locale.ROOT).equals(photoDirectories.get(i).getName().toLowerCase(Locale.ROOT))) {
 
                         SubItem subItem = new SubItem(photoDirectories.get(i).getName());
-                        for (int j = 0; j < photoDirectories.get(i).getImages().size(); j++) {
-                            FileInfo item = photoDirectories.get(i).getImages().get(j);
+                        for (int j = 0; j < photoDirectories.get(i).getFiles().size(); j++) {
+                            FileInfo item = photoDirectories.get(i).getFiles().get(j);
                             item.isVideo = true;
                             subItem.addSubItem(item);
                         }
@@ -407,8 +407,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                             !"WeiXin".toLowerCase(Locale.ROOT).equals(photoDirectories.get(i).getName().toLowerCase(Locale.ROOT))) {
 
                         SubItem subItem = new SubItem(photoDirectories.get(i).getName());
-                        for (int j = 0; j < photoDirectories.get(i).getImages().size(); j++) {
-                            FileInfo item = photoDirectories.get(i).getImages().get(j);
+                        for (int j = 0; j < photoDirectories.get(i).getFiles().size(); j++) {
+                            FileInfo item = photoDirectories.get(i).getFiles().get(j);
                             item.isVideo = true;
                             subItem.addSubItem(item);
                         }

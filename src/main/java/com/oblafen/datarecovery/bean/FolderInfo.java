@@ -9,7 +9,7 @@ import java.util.List;
 public class FolderInfo {
     private String name;
     private String path;
-    private List<FileInfo> images = new ArrayList<>();
+    private List<FileInfo> files = new ArrayList<>();
 
     public String getName() {
         return name;
@@ -23,7 +23,7 @@ public class FolderInfo {
         this.path = path;
     }
 
-    public List<FileInfo> getImages() {
-        return images;
+    public List<FileInfo> getFiles() {
+        return files;
     }
 }

@@ -66,8 +66,8 @@ public class AudioFragment extends BaseFragment<FragmentAvBinding> {
             mEntityArrayList.clear();
             for (int i = 0; i < folders.size(); i++) {
                 SubItem subItem = new SubItem(folders.get(i).getName());
-                for (int j = 0; j < folders.get(i).getImages().size(); j++) {
-                    subItem.addSubItem(folders.get(i).getImages().get(j));
+                for (int j = 0; j < folders.get(i).getFiles().size(); j++) {
+                    subItem.addSubItem(folders.get(i).getFiles().get(j));
                 }
                 mEntityArrayList.add(subItem);
             }

@@ -59,7 +59,7 @@ public class DocFragment extends BaseFragment<FragmentDocBinding> {
             mEntityArrayList.clear();
             for (FolderInfo folder : folders) {
                 SubItem subItem = new SubItem(folder.getName());
-                for (FileInfo fileInfo : folder.getImages()) {
+                for (FileInfo fileInfo : folder.getFiles()) {
                     subItem.addSubItem(fileInfo);
                 }
                 mEntityArrayList.add(subItem);

@@ -51,7 +51,7 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding> {
             progressDialog.dismiss();
             mEntityArrayList.clear();
             for (FolderInfo folder : folders) {
-                mEntityArrayList.add(photoItem(folder.getName(), folder.getImages()));
+                mEntityArrayList.add(photoItem(folder.getName(), folder.getFiles()));
             }
             mExpandableItemAdapter.setList(mEntityArrayList);
         });

@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 
 public class LocalMediaLoader {
 
-    private static final String[] IMAGE_PROJECTION = {
+    private static final String[] FILE_PROJECTION = {
             MediaStore.Files.FileColumns.DATA,
             MediaStore.Files.FileColumns.TITLE,
             MediaStore.Files.FileColumns.MIME_TYPE,
@@ -57,7 +57,7 @@ public class LocalMediaLoader {
         // is ever emitted, so onCompleted is never reached.
         Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Uri files = MediaStore.Files.getContentUri("external");
-            Cursor data = App.getInstance().getContentResolver().query(files, IMAGE_PROJECTION,
+            Cursor data = App.getInstance().getContentResolver().query(files, FILE_PROJECTION,
                     "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
                     null, MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC");
             subscriber.onNext(data);
@@ -87,7 +87,7 @@ public class LocalMediaLoader {
     public void loadAllImage(LocalMediaLoadListener imageLoadListener) {
         Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Uri files = MediaStore.Files.getContentUri("external");
-            Cursor data = App.getInstance().getContentResolver().query(files, IMAGE_PROJECTION,
+            Cursor data = App.getInstance().getContentResolver().query(files, FILE_PROJECTION,
                     "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
                     null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
             subscriber.onNext(data);
@@ -119,7 +119,7 @@ public class LocalMediaLoader {
      * TYPE_AUDIO and TYPE_VIDEO add a media_type filter. Any other type leaves the selection
      * empty, so no media_type filter is added.
      */
-    public void query(int type, LocalMediaLoadListener imageLoadListener) {
+    public void query(int type, LocalMediaLoadListener listener) {
         Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri files = MediaStore.Files.getContentUri("external");
@@ -130,7 +130,7 @@ public class LocalMediaLoader {
                 where = "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
             }
 
-            data = App.getInstance().getContentResolver().query(files, IMAGE_PROJECTION,
+            data = App.getInstance().getContentResolver().query(files, FILE_PROJECTION,
                     where,
                     null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
 
@@ -151,7 +151,7 @@ public class LocalMediaLoader {
                     @Override
                     public void onNext(Cursor cursor) {
                         if (cursor != null) {
-                            loadFinish(cursor, imageLoadListener);
+                            loadFinish(cursor, listener);
                             cursor.close();
                         }
                     }
@@ -163,7 +163,7 @@ public class LocalMediaLoader {
      * Only TYPE_VIDEO adds a filter. Any other type leaves the selection empty and the results are not
      * limited to video.
      */
-    public void queryVideo(int type, LocalMediaLoadListener2 imageLoadListener2) {
+    public void queryVideo(int type, LocalMediaLoadListener2 listener) {
         Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri files = MediaStore.Files.getContentUri("external");
@@ -172,7 +172,7 @@ public class LocalMediaLoader {
                 where = "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
             }
 
-            data = App.getInstance().getContentResolver().query(files, IMAGE_PROJECTION,
+            data = App.getInstance().getContentResolver().query(files, FILE_PROJECTION,
                     where,
                     null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
 
@@ -193,7 +193,7 @@ public class LocalMediaLoader {
                     @Override
                     public void onNext(Cursor cursor) {
                         if (cursor != null) {
-                            loadFinish2(cursor, imageLoadListener2);
+                            loadFinish2(cursor, listener);
                             cursor.close();
                         }
                     }
@@ -201,7 +201,7 @@ public class LocalMediaLoader {
     }
 
 
-    public void queryAudio(int type, LocalMediaLoadListener imageLoadListener) {
+    public void queryAudio(int type, LocalMediaLoadListener listener) {
         Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri uri = MediaStore.Files.getContentUri("external");
@@ -212,8 +212,8 @@ public class LocalMediaLoader {
                         MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO + " AND " + MediaStore.Audio.Media.IS_MUSIC + "=1";
             }
 
-            ContentResolver query = App.getInstance().getContentResolver();
-            data = query.query(uri, IMAGE_PROJECTION, selection, null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
+            ContentResolver resolver = App.getInstance().getContentResolver();
+            data = resolver.query(uri, FILE_PROJECTION, selection, null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
 
             subscriber.onNext(data);
 
@@ -232,7 +232,7 @@ public class LocalMediaLoader {
                     @Override
                     public void onNext(Cursor cursor) {
                         if (cursor != null) {
-                            loadFinish(cursor, imageLoadListener);
+                            loadFinish(cursor, listener);
                             cursor.close();
                         }
 
@@ -244,7 +244,7 @@ public class LocalMediaLoader {
      * Same query as queryAudio, but the results go to a flat-list listener instead of being
      * grouped by folder.
      */
-    public void queryAudio2(int type, LocalMediaLoadListener2 imageLoadListener2) {
+    public void queryAudio2(int type, LocalMediaLoadListener2 listener) {
        Observable.<Cursor>create(subscriber -> { // Publisher, Observable
             Cursor data;
             Uri uri = MediaStore.Files.getContentUri("external");
@@ -254,8 +254,8 @@ public class LocalMediaLoader {
                         MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO + " AND " + MediaStore.Audio.Media.IS_MUSIC + "=1";
             }
 
-            ContentResolver query = App.getInstance().getContentResolver();
-            data = query.query(uri, IMAGE_PROJECTION, selection, null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
+            ContentResolver resolver = App.getInstance().getContentResolver();
+            data = resolver.query(uri, FILE_PROJECTION, selection, null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
 
             subscriber.onNext(data);
 
@@ -274,7 +274,7 @@ public class LocalMediaLoader {
                     @Override
                     public void onNext(Cursor cursor) {
                         if (cursor != null) {
-                            loadFinish2(cursor, imageLoadListener2);
+                            loadFinish2(cursor, listener);
                             cursor.close();
                         }
 
@@ -282,7 +282,7 @@ public class LocalMediaLoader {
                 });
     }
 
-    public void loadDoc(LocalMediaLoadListener lListener) {
+    public void loadDoc(LocalMediaLoadListener listener) {
         Observable.<Cursor>create(subscriber -> { // Publisher
             String where;
             // MEDIA_TYPE_DOCUMENT only exists from Android 11 (R). Before that, documents are
@@ -296,7 +296,7 @@ public class LocalMediaLoader {
                         + MediaStore.Files.FileColumns.MEDIA_TYPE + "!=" + MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO;
             }
 
-            // This projection differs from IMAGE_PROJECTION. loadFinish only reads DATA, so DATA
+            // This projection differs from FILE_PROJECTION. loadFinish only reads DATA, so DATA
             // must stay in it.
             String[] PROJECTION = new String[] {
                     MediaStore.Files.FileColumns._ID,
@@ -329,7 +329,7 @@ public class LocalMediaLoader {
               @Override
               public void onNext(Cursor cursor) {
                   if (cursor != null) {
-                      loadFinish(cursor, lListener);
+                      loadFinish(cursor, listener);
                       cursor.close();
                   }
               }
@@ -337,7 +337,7 @@ public class LocalMediaLoader {
 
     }
 
-    public void loadDoc2(LocalMediaLoadListener2 imageLoadListener2, String docType) {
+    public void loadDoc2(LocalMediaLoadListener2 listener, String docType) {
         Observable.<Cursor>create(subscriber -> { // Publisher
             // An unrecognised docType leaves where null, so the query returns every row under the
             // external Files URI. SQLite LIKE ignores ASCII case, so for example "REPORT.PDF"
@@ -384,7 +384,7 @@ public class LocalMediaLoader {
                     @Override
                     public void onNext(Cursor cursor) {
                         if (cursor != null) {
-                            loadFinish2(cursor, imageLoadListener2);
+                            loadFinish2(cursor, listener);
                             cursor.close();
                         }
 
@@ -398,9 +398,9 @@ public class LocalMediaLoader {
      * skipped. A zero-row cursor still yields one callback with an empty list. A null cursor, or
      * any exception while reading, yields no callback at all.
      */
-    private void loadFinish(Cursor data, final LocalMediaLoadListener imageLoadListener) {
+    private void loadFinish(Cursor data, final LocalMediaLoadListener listener) {
         try {
-            List<FolderInfo> imageFolders = new ArrayList<>();
+            List<FolderInfo> folders = new ArrayList<>();
             if (data != null) {
                 final int count = data.getCount();
                 if (count > 0) {
@@ -409,7 +409,7 @@ public class LocalMediaLoader {
                         // The path is looked up by column name, so every projection passed here
                         // must include DATA or getColumnIndexOrThrow throws and the listener is
                         // not called.
-                        String path = data.getString(data.getColumnIndexOrThrow(IMAGE_PROJECTION[0]));
+                        String path = data.getString(data.getColumnIndexOrThrow(FILE_PROJECTION[0]));
 
                         if (TextUtils.isEmpty(path) || !new File(path).exists()) {
                             // Inside a do-while, continue jumps to the loop condition, so
@@ -417,20 +417,20 @@ public class LocalMediaLoader {
                             continue;
                         }
 
-                        FileInfo imageInfo = FileUtil.getFileInfoFromFile(new File(path));
-                        FolderInfo imageFolder = getImageFolder(path, imageFolders);
-                        imageFolder.getImages().add(imageInfo);
+                        FileInfo fileInfo = FileUtil.getFileInfoFromFile(new File(path));
+                        FolderInfo folder = getFolder(path, folders);
+                        folder.getFiles().add(fileInfo);
                     } while (data.moveToNext());
 
                     // 根据文件夹名称排序
-                    Collections.sort(imageFolders, new FileNameComparator());
+                    Collections.sort(folders, new FileNameComparator());
                     // Sorting happens after all rows are grouped, so the folder order does not
                     // depend on the cursor sort order. Files inside each folder keep the cursor
                     // order.
-                    imageLoadListener.loadComplete(imageFolders);
+                    listener.loadComplete(folders);
                     data.close();
                 } else {
-                    imageLoadListener.loadComplete(imageFolders);
+                    listener.loadComplete(folders);
                 }
             }
         } catch (Exception e) {
@@ -442,28 +442,28 @@ public class LocalMediaLoader {
      * Same row filtering as loadFinish, but returns a flat list in cursor order instead of
      * grouping by folder. The same null, empty and exception rules apply to the callback.
      */
-    private void loadFinish2(Cursor data, final LocalMediaLoadListener2 imageLoadListener) {
+    private void loadFinish2(Cursor data, final LocalMediaLoadListener2 listener) {
         try {
-            List<FileInfo> imageFolders = new ArrayList<>();
+            List<FileInfo> files = new ArrayList<>();
             if (data != null) {
                 final int count = data.getCount();
                 if (count > 0) {
                     data.moveToFirst();
                     do {
-                        String path = data.getString(data.getColumnIndexOrThrow(IMAGE_PROJECTION[0]));
+                        String path = data.getString(data.getColumnIndexOrThrow(FILE_PROJECTION[0]));
 
                         if (TextUtils.isEmpty(path) || !new File(path).exists()) {
                             continue;
                         }
 
-                        FileInfo imageInfo = FileUtil.getFileInfoFromFile(new File(path));
-                        imageFolders.add(imageInfo);
+                        FileInfo fileInfo = FileUtil.getFileInfoFromFile(new File(path));
+                        files.add(fileInfo);
                     } while (data.moveToNext());
 
-                    imageLoadListener.loadFinish(imageFolders);
+                    listener.loadFinish(files);
                     data.close();
                 } else {
-                    imageLoadListener.loadFinish(imageFolders);
+                    listener.loadFinish(files);
                 }
             }
         } catch (Exception e) {
@@ -476,10 +476,10 @@ public class LocalMediaLoader {
      * share one entry, and its path is that of the first one seen. The search is linear, so
      * grouping n files into k folders costs about n*k comparisons.
      */
-    private FolderInfo getImageFolder(String path, List<FolderInfo> imageFolders) {
-        File imageFile = new File(path);
-        File folderFile = imageFile.getParentFile();
-        for (FolderInfo folder : imageFolders) {
+    private FolderInfo getFolder(String path, List<FolderInfo> folders) {
+        File file = new File(path);
+        File folderFile = file.getParentFile();
+        for (FolderInfo folder : folders) {
             if (folder.getName().equals(folderFile.getName())) {
                 return folder;
             }
@@ -487,7 +487,7 @@ public class LocalMediaLoader {
         FolderInfo newFolder = new FolderInfo();
         newFolder.setName(folderFile.getName());
         newFolder.setPath(folderFile.getAbsolutePath());
-        imageFolders.add(newFolder);
+        folders.add(newFolder);
         return newFolder;
     }
 
@@ -521,8 +521,8 @@ public class LocalMediaLoader {
         /**
          * 加载完毕
          *
-         * @param folderList
+         * @param fileList
          */
-        void loadFinish(List<FileInfo> folderList);
+        void loadFinish(List<FileInfo> fileList);
     }
 }
