@@ -44,7 +44,7 @@ public class DataStoreTest {
         App.getDaoInstant().clear();
         assertFalse(FileDao.isContain("b.doc"));
         assertEquals(99, FileDao.queryAll().stream().filter(f -> f.getFilePath().equals("/y/a.jpg")).findFirst().get().getFileSize());
-        FileDao.deleteAll1();
+        FileDao.deleteAll();
         assertEquals(0, FileDao.queryAll().size());
     }
 

@@ -178,16 +178,16 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * while the positive button notifies no handler. The dialog cannot be dismissed without
      * choosing.
      */
-    public void showDialog(String permissionName, String intent, boolean myApp) {
+    public void showDialog(String permissionName, String action, boolean myApp) {
         new AlertDialog.Builder(this)
                 .setTitle("权限申请")
                 .setMessage("请选择-真知，开启" + permissionName + "权限，以正常使用功能")
                 .setPositiveButton("去开启", (dialog, which) -> {
-                    Intent intent1 = new Intent(intent); // 系统设置页面
+                    Intent intent = new Intent(action); // 系统设置页面
                     if (myApp) {
-                        intent1.setData(Uri.fromParts("package", getPackageName(), null));
+                        intent.setData(Uri.fromParts("package", getPackageName(), null));
                     }
-                    startActivity(intent1);
+                    startActivity(intent);
                     dialog.dismiss();
 
                 })

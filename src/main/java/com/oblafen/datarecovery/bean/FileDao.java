@@ -34,15 +34,14 @@ public class FileDao {
     }
 
 
-    public static void deleteAll1() {
+    public static void deleteAll() {
         App.getDaoInstant().getFileInfoDao().deleteAll();
     }
 
     //判断是否包含
-    public static boolean isContain(String ID) {
-        // ID is compared against FileName, not against a row key.
+    public static boolean isContain(String fileName) {
         QueryBuilder<FileInfo> qb =  App.getDaoInstant().getFileInfoDao().queryBuilder();
-        qb.where(FileInfoDao.Properties.FileName.eq(ID));
+        qb.where(FileInfoDao.Properties.FileName.eq(fileName));
         qb.buildCount().count();
         return qb.buildCount().count() > 0;
     }

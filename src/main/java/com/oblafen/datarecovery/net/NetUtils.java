@@ -32,20 +32,20 @@ public class NetUtils {
     }
 
     /**
-     * @param state
+     * @param info
      * @return 网络加载操作
      */
-    public static int isCorrect(BaseInfo state, Context mContext) {
-        int index;
-        switch (state.getCode()) {
+    public static int isCorrect(BaseInfo info, Context mContext) {
+        int result;
+        switch (info.getCode()) {
             case 1: // 成功
-                index = NetUtils.NET_SUCCESS;
+                result = NetUtils.NET_SUCCESS;
                 break;
             default:
-                index = NetUtils.NET_SEVER;
-                CustomToast.show(state.getMsg());
+                result = NetUtils.NET_SEVER;
+                CustomToast.show(info.getMsg());
         }
 
-        return index;
+        return result;
     }
 }

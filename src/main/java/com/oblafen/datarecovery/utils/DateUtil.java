@@ -33,18 +33,18 @@ public class DateUtil {
      */
     public static String dateToStamp(String date) {
         String res;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT_SECOND);
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat(DATE_FORMAT_DAY);
+        SimpleDateFormat secondFormat = new SimpleDateFormat(DATE_FORMAT_SECOND);
+        SimpleDateFormat dayFormat = new SimpleDateFormat(DATE_FORMAT_DAY);
         res = "";
         if (!"".equals(date)) {
             try {
                 if (date.contains(" ")) {
-                    Date date1 = simpleDateFormat.parse(date);
-                    long ts = date1.getTime();
+                    Date parsed = secondFormat.parse(date);
+                    long ts = parsed.getTime();
                     res = String.valueOf(ts / 1000);
                 } else if (date.contains("-")) {
-                    Date date1 = simpleDateFormat1.parse(date);
-                    long ts = date1.getTime();
+                    Date parsed = dayFormat.parse(date);
+                    long ts = parsed.getTime();
                     res = String.valueOf(ts / 1000);
                 } else {
                     // 无法识别的格式原样返回
@@ -71,8 +71,8 @@ public class DateUtil {
         res = "";
         if (!"".equals(date)) {
             try {
-                Date date1 = simpleDateFormat.parse(date);
-                long ts = date1.getTime();
+                Date parsed = simpleDateFormat.parse(date);
+                long ts = parsed.getTime();
                 res = String.valueOf(ts / 1000);
             } catch (Exception e) {
                 System.out.println("参数为空！");
@@ -87,10 +87,10 @@ public class DateUtil {
     /*
      * 将时间戳转换为时间
      */
-    public static String stampToDate(int s) {
+    public static String stampToDate(int stamp) {
         String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT_SECOND);
-        Date date = new Date(s * 1000L);
+        Date date = new Date(stamp * 1000L);
         res = simpleDateFormat.format(date);
         return res;
     }
