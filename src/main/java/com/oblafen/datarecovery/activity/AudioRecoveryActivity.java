@@ -262,17 +262,17 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
      * file of exactly 10,240 bytes counts as 10KB~1MB.
      */
     private void selectDataBySize(String s) {
-        ArrayList<FileInfo> fileInfoList1 = new ArrayList<>();
-        fileInfoList1.clear();
+        ArrayList<FileInfo> fileInfoList = new ArrayList<>();
+        fileInfoList.clear();
 
         switch (s) {
             case "所有大小":
-                fileInfoList1.addAll(mFileInfoList);
+                fileInfoList.addAll(mFileInfoList);
                 break;
             case "10KB以下":
                 for (FileInfo fileInfo : mFileInfoList) {
                     if (fileInfo.getFileSize() < 10 * 1024L) {
-                        fileInfoList1.add(fileInfo);
+                        fileInfoList.add(fileInfo);
                     }
                 }
                 break;
@@ -280,19 +280,19 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                 for (FileInfo fileInfo : mFileInfoList) {
                     long size = fileInfo.getFileSize();
                     if (size >= 10 * 1024L && size < 1024 * 1024L) {
-                        fileInfoList1.add(fileInfo);
+                        fileInfoList.add(fileInfo);
                     }
                 }
                 break;
             case "1MB以上":
                 for (FileInfo fileInfo : mFileInfoList) {
                     if (fileInfo.getFileSize() >= 1024 * 1024L) {
-                        fileInfoList1.add(fileInfo);
+                        fileInfoList.add(fileInfo);
                     }
                 }
                 break;
         }
-        mAdapter.setNewInstance(fileInfoList1);
+        mAdapter.setNewInstance(fileInfoList);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -411,7 +411,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
         /**
          * Holds the index of the node being processed, readable from outside the loop.
          */
-        int i;
+        int index;
 
         @Override
         public void run() {
@@ -420,7 +420,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                 boolean copied = true;
                 List<FileInfo> data = mAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
-                    this.i = i;
+                    index = i;
                     if (data.get(i) instanceof FileInfo) {
                         FileInfo fileInfo = data.get(i);
                         if (fileInfo.isCheck()) {
@@ -447,10 +447,10 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
     /**
      * The dialog cannot be cancelled from outside, so the user must press the button to close it.
      */
-    private void showDialog(String title, String path) {
+    private void showDialog(String title, String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(title);
-        builder.setMessage(path);
+        builder.setMessage(msg);
         builder.setCancelable(false);
         builder.setPositiveButton("好的", new DialogInterface.OnClickListener() {
             @Override

@@ -193,16 +193,16 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
     }
 
     //根据时间筛选数据
-    private void selectDataByTime(String time1) {
+    private void selectDataByTime(String time) {
 
         // The filtered result is a new list and fileInfos stays the full master list. Each filter
         // therefore starts from all files, not from the previous filter's output. A label that
         // matches no branch shows an empty list.
         ArrayList<FileInfo> contentArrayList = new ArrayList<>();
         contentArrayList.clear();
-        if ("所有时间".equals(time1)) {
+        if ("所有时间".equals(time)) {
             contentArrayList.addAll(fileInfos);
-        } else if ("一个月以内".equals(time1)) {
+        } else if ("一个月以内".equals(time)) {
             for (FileInfo fileInfo : fileInfos) {
                 // Ages are compared in seconds since the epoch. 2592000 is 30 × 86400, so "within
                 // a month" means under 30 days. For example, a file dated 40 days ago has an age
@@ -211,7 +211,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                     contentArrayList.add(fileInfo);
                 }
             }
-        } else if ("1～3个月".equals(time1)) {
+        } else if ("1～3个月".equals(time)) {
             for (FileInfo fileInfo : fileInfos) {
                 // Each band includes its lower bound and excludes its upper bound, so a file lands
                 // in exactly one band. 7776000 is 90 days.
@@ -220,7 +220,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                     contentArrayList.add(fileInfo);
                 }
             }
-        } else if ("3～6个月".equals(time1)) {
+        } else if ("3～6个月".equals(time)) {
             for (FileInfo fileInfo : fileInfos) {
                 // 15552000 is 180 days.
                 if (System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime())) >= 7776000
@@ -228,7 +228,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                     contentArrayList.add(fileInfo);
                 }
             }
-        } else if ("6～12个月".equals(time1)) {
+        } else if ("6～12个月".equals(time)) {
             for (FileInfo fileInfo : fileInfos) {
                 // 31536000 is 365 days, so a year here ignores leap days.
                 if (System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime())) >= 15552000
@@ -236,7 +236,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                     contentArrayList.add(fileInfo);
                 }
             }
-        } else if ("一年前".equals(time1)) {
+        } else if ("一年前".equals(time)) {
             for (FileInfo fileInfo : fileInfos) {
                 if (System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime())) >= 31536000) {
                     contentArrayList.add(fileInfo);
@@ -366,8 +366,8 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                     if (data.get(index) instanceof FileInfo) {
                         FileInfo fileInfo = data.get(index);
                         if (fileInfo.isCheck()) {
-                            String fileName = RECOVERY_DIR + fileInfo.getFileName();
-                            copied &= FileUtils.copy(fileInfo.getFilePath(), fileName);
+                            String toPath = RECOVERY_DIR + fileInfo.getFileName();
+                            copied &= FileUtils.copy(fileInfo.getFilePath(), toPath);
                         }
                     }
                 }

@@ -100,12 +100,12 @@ public class MemberBuyActivity extends BaseActivity<ActivityMemberBuyBinding> {
         }
 
         // Product 9 is read for every type, independent of the switch above.
-        List<ProductBean> productBeans1 = App.getDaoInstant().queryRaw(ProductBean.class,
+        List<ProductBean> superProductBeans = App.getDaoInstant().queryRaw(ProductBean.class,
                 "where _id = 9");
-        if (productBeans1 != null && productBeans1.size() > 0) {
-            mBinding.superPrice.setText(productBeans1.get(0).getPrice());
-            mBinding.superTitle.setText(productBeans1.get(0).getTitle());
-            mBinding.superOldPrice.setText("原价¥" + Float.parseFloat(productBeans1.get(0).getPrice()) * 2);
+        if (superProductBeans != null && superProductBeans.size() > 0) {
+            mBinding.superPrice.setText(superProductBeans.get(0).getPrice());
+            mBinding.superTitle.setText(superProductBeans.get(0).getTitle());
+            mBinding.superOldPrice.setText("原价¥" + Float.parseFloat(superProductBeans.get(0).getPrice()) * 2);
         }
 
         mBinding.generalView.setOnClickListener(v -> onGeneralViewClick());

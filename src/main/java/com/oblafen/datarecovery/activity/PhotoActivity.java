@@ -184,8 +184,8 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
                 if (file.isDirectory()) {
                     doSearch(file.getPath());
                 } else {
-                    String name = file.getPath();
-                    if (ImageUtils.isImage(name)){
+                    String path = file.getPath();
+                    if (ImageUtils.isImage(path)){
                         try (FileInputStream fis = new FileInputStream(file)) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             String newDate= sdf.format(new Date(file.lastModified()));

@@ -189,36 +189,36 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
         if ("所有时间".equals(time)) {
             mSelectFileInfoList.addAll(mFileInfoList);
         } else if ("一个月以内".equals(time)) {
-            for (FileInfo FileInfo : mFileInfoList) {
-                if (System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(FileInfo.getTime())) < 30 * 24 * 60 * 60) {
-                    mSelectFileInfoList.add(FileInfo);
+            for (FileInfo fileInfo : mFileInfoList) {
+                if (System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime())) < 30 * 24 * 60 * 60) {
+                    mSelectFileInfoList.add(fileInfo);
                 }
             }
         } else if ("1～3个月".equals(time)) {
-            for (FileInfo FileInfo : mFileInfoList) {
-                long s = System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(FileInfo.getTime()));
-                if (s >= 30 * 24 * 60 * 60 && s < 30 * 24 * 60 * 60 * 3) {
-                    mSelectFileInfoList.add(FileInfo);
+            for (FileInfo fileInfo : mFileInfoList) {
+                long age = System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime()));
+                if (age >= 30 * 24 * 60 * 60 && age < 30 * 24 * 60 * 60 * 3) {
+                    mSelectFileInfoList.add(fileInfo);
                 }
             }
         } else if ("3～6个月".equals(time)) {
-            for (FileInfo FileInfo : mFileInfoList) {
-                long s = System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(FileInfo.getTime()));
-                if (s >= 30 * 24 * 60 * 60 * 3 && s < 30 * 24 * 60 * 60 * 6) {
-                    mSelectFileInfoList.add(FileInfo);
+            for (FileInfo fileInfo : mFileInfoList) {
+                long age = System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime()));
+                if (age >= 30 * 24 * 60 * 60 * 3 && age < 30 * 24 * 60 * 60 * 6) {
+                    mSelectFileInfoList.add(fileInfo);
                 }
             }
         } else if ("6～12个月".equals(time)) {
-            for (FileInfo FileInfo : mFileInfoList) {
-                long s = System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(FileInfo.getTime()));
-                if (s >= 30 * 24 * 60 * 60 * 6 && s < 365 * 24 * 60 * 60) {
-                    mSelectFileInfoList.add(FileInfo);
+            for (FileInfo fileInfo : mFileInfoList) {
+                long age = System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime()));
+                if (age >= 30 * 24 * 60 * 60 * 6 && age < 365 * 24 * 60 * 60) {
+                    mSelectFileInfoList.add(fileInfo);
                 }
             }
         } else if ("一年前".equals(time)) {
-            for (FileInfo FileInfo : mFileInfoList) {
-                if (System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(FileInfo.getTime())) >= 365 * 24 * 60 * 60) {
-                    mSelectFileInfoList.add(FileInfo);
+            for (FileInfo fileInfo : mFileInfoList) {
+                if (System.currentTimeMillis() / 1000 - Long.parseLong(DateUtil.dateToStamp(fileInfo.getTime())) >= 365 * 24 * 60 * 60) {
+                    mSelectFileInfoList.add(fileInfo);
                 }
             }
         }
@@ -231,24 +231,24 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
         mSelectFileInfoList.clear();
         switch (size) {
             case "10KB以下":
-                for (FileInfo FileInfo : mFileInfoList) {
-                    if (FileInfo.getFileSize() < 10 * 1024) {
-                        mSelectFileInfoList.add(FileInfo);
+                for (FileInfo fileInfo : mFileInfoList) {
+                    if (fileInfo.getFileSize() < 10 * 1024) {
+                        mSelectFileInfoList.add(fileInfo);
                     }
                 }
                 break;
             case "10KB~1MB":
-                for (FileInfo FileInfo : mFileInfoList) {
-                    long s = FileInfo.getFileSize();
-                    if (s >= 10 * 1024 && s < 1024 * 1024) {
-                        mSelectFileInfoList.add(FileInfo);
+                for (FileInfo fileInfo : mFileInfoList) {
+                    long fileSize = fileInfo.getFileSize();
+                    if (fileSize >= 10 * 1024 && fileSize < 1024 * 1024) {
+                        mSelectFileInfoList.add(fileInfo);
                     }
                 }
                 break;
             case "1MB以上":
-                for (FileInfo FileInfo : mFileInfoList) {
-                    if (FileInfo.getFileSize() >= 1024 * 1024) {
-                        mSelectFileInfoList.add(FileInfo);
+                for (FileInfo fileInfo : mFileInfoList) {
+                    if (fileInfo.getFileSize() >= 1024 * 1024) {
+                        mSelectFileInfoList.add(fileInfo);
                     }
                 }
                 break;
@@ -328,10 +328,10 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
                         FileInfo entity = mData.get(i);
                         if (entity.isCheck()) {
 
-                            String mPath = RECOVERY_DIR + entity.getFileName();
-                            mPath = mPath.replace(".cnt", ".png");
+                            String toPath = RECOVERY_DIR + entity.getFileName();
+                            toPath = toPath.replace(".cnt", ".png");
 
-                            copied &= FileUtils.copy(entity.getFilePath(), mPath);
+                            copied &= FileUtils.copy(entity.getFilePath(), toPath);
                         }
                     }
                 }

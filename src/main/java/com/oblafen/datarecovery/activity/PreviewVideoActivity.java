@@ -77,11 +77,11 @@ public class PreviewVideoActivity extends BaseActivity<ActivityPreviewVideoBindi
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        String fileName = getIntent().getStringExtra("video");
+        String videoPath = getIntent().getStringExtra("video");
         mediaPlayer = new MediaPlayer();
         //设置MediaPlayer播放的视频显示在SurfaceView上
         mediaPlayer.setDisplay(holder);
-        setPlayVideo(fileName);
+        setPlayVideo(videoPath);
     }
 
     @Override
@@ -98,10 +98,10 @@ public class PreviewVideoActivity extends BaseActivity<ActivityPreviewVideoBindi
         }
     }
 
-    private void setPlayVideo(String fileName) {
+    private void setPlayVideo(String videoPath) {
         try {
             // 播放地址
-            mediaPlayer.setDataSource(fileName);
+            mediaPlayer.setDataSource(videoPath);
 
             // 画面
             mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT);

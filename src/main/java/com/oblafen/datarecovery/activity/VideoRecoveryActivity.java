@@ -214,8 +214,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 long currentTime = System.currentTimeMillis() / 1000;
                 long oldTime = Long.parseLong(DateUtil.dateToStamp(mFileInfo.getTime()));
                 //30*24*60*60
-                long TM = currentTime - oldTime;
-                if (TM < 2592000) {
+                long age = currentTime - oldTime;
+                if (age < 2592000) {
                     fileInfos.add(mFileInfo);
                 }
             }
@@ -225,8 +225,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 long oldTime = Long.parseLong(DateUtil.dateToStamp(mFileInfo.getTime()));
                 //30*24*60*60
                 //90*24*60*60
-                long TM = currentTime - oldTime;
-                if (TM >= 2592000 && TM < 7776000) {
+                long age = currentTime - oldTime;
+                if (age >= 2592000 && age < 7776000) {
                     fileInfos.add(mFileInfo);
                 }
             }
@@ -236,8 +236,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 long oldTime = Long.parseLong(DateUtil.dateToStamp(mFileInfo.getTime()));
                 //90*24*60*60
                 //180*24*60*60
-                long TM = currentTime - oldTime;
-                if (TM >= 7776000 && TM < 15552000) {
+                long age = currentTime - oldTime;
+                if (age >= 7776000 && age < 15552000) {
                     fileInfos.add(mFileInfo);
                 }
             }
@@ -247,8 +247,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 long oldTime = Long.parseLong(DateUtil.dateToStamp(mFileInfo.getTime()));
                 //180*24*60*60
                 //365*24*60*60
-                long TM = currentTime - oldTime;
-                if (TM >= 15552000 && TM < 31536000) {
+                long age = currentTime - oldTime;
+                if (age >= 15552000 && age < 31536000) {
                     fileInfos.add(mFileInfo);
                 }
             }
@@ -257,8 +257,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 long currentTime = System.currentTimeMillis() / 1000;
                 long oldTime = Long.parseLong(DateUtil.dateToStamp(mFileInfo.getTime()));
                 //365*24*60*60
-                long TM = currentTime - oldTime;
-                if (TM >= 31536000) {
+                long age = currentTime - oldTime;
+                if (age >= 31536000) {
                     fileInfos.add(mFileInfo);
                 }
             }
@@ -354,10 +354,10 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                 for (int i = 0; i < data.size(); i++) {
                     index = i;
                     if (data.get(i) instanceof FileInfo) {
-                        FileInfo subItem = data.get(i);
-                        if (subItem.isCheck()) {
-                            String albums = RECOVERY_DIR + subItem.getFileName();
-                            copied &= FileUtils.copy(subItem.getFilePath(), albums);
+                        FileInfo fileInfo = data.get(i);
+                        if (fileInfo.isCheck()) {
+                            String toPath = RECOVERY_DIR + fileInfo.getFileName();
+                            copied &= FileUtils.copy(fileInfo.getFilePath(), toPath);
                         }
 
                     }
@@ -373,16 +373,16 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
         }
     }
 
-    private void findVideoByPath(List<FolderInfo> photoDirectories, String mPath) {
-        for (int i = 0; i < photoDirectories.size(); i++) {
+    private void findVideoByPath(List<FolderInfo> folders, String path) {
+        for (int i = 0; i < folders.size(); i++) {
 
-            switch (mPath) {
+            switch (path) {
                 case "WEIXIN":
-                    if ("微信".equals(photoDirectories.get(i).getName()) || "WeiXin".toLowerCase(Locale.ROOT).equals(photoDirectories.get(i).getName().toLowerCase(Locale.ROOT))) {
+                    if ("微信".equals(folders.get(i).getName()) || "WeiXin".toLowerCase(Locale.ROOT).equals(folders.get(i).getName().toLowerCase(Locale.ROOT))) {
 
-                        SubItem subItem = new SubItem(photoDirectories.get(i).getName());
-                        for (int j = 0; j < photoDirectories.get(i).getFiles().size(); j++) {
-                            FileInfo item = photoDirectories.get(i).getFiles().get(j);
+                        SubItem subItem = new SubItem(folders.get(i).getName());
+                        for (int j = 0; j < folders.get(i).getFiles().size(); j++) {
+                            FileInfo item = folders.get(i).getFiles().get(j);
                             item.isVideo = true;
                             subItem.addSubItem(item);
                         }
@@ -390,11 +390,11 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                     }
                     break;
                 case "CAMERA":
-                    if ("Camera".toLowerCase(Locale.ROOT).equals(photoDirectories.get(i).getName().toLowerCase(Locale.ROOT))) {
+                    if ("Camera".toLowerCase(Locale.ROOT).equals(folders.get(i).getName().toLowerCase(Locale.ROOT))) {
 
-                        SubItem subItem = new SubItem(photoDirectories.get(i).getName());
-                        for (int j = 0; j < photoDirectories.get(i).getFiles().size(); j++) {
-                            FileInfo item = photoDirectories.get(i).getFiles().get(j);
+                        SubItem subItem = new SubItem(folders.get(i).getName());
+                        for (int j = 0; j < folders.get(i).getFiles().size(); j++) {
+                            FileInfo item = folders.get(i).getFiles().get(j);
                             item.isVideo = true;
                             subItem.addSubItem(item);
                         }
@@ -402,13 +402,13 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                     }
                     break;
                 case "OTHER":
-                    if (!"Camera".toLowerCase(Locale.ROOT).equals(photoDirectories.get(i).getName().toLowerCase(Locale.ROOT)) &&
-                            !"微信".equals(photoDirectories.get(i).getName()) &&
-                            !"WeiXin".toLowerCase(Locale.ROOT).equals(photoDirectories.get(i).getName().toLowerCase(Locale.ROOT))) {
+                    if (!"Camera".toLowerCase(Locale.ROOT).equals(folders.get(i).getName().toLowerCase(Locale.ROOT)) &&
+                            !"微信".equals(folders.get(i).getName()) &&
+                            !"WeiXin".toLowerCase(Locale.ROOT).equals(folders.get(i).getName().toLowerCase(Locale.ROOT))) {
 
-                        SubItem subItem = new SubItem(photoDirectories.get(i).getName());
-                        for (int j = 0; j < photoDirectories.get(i).getFiles().size(); j++) {
-                            FileInfo item = photoDirectories.get(i).getFiles().get(j);
+                        SubItem subItem = new SubItem(folders.get(i).getName());
+                        for (int j = 0; j < folders.get(i).getFiles().size(); j++) {
+                            FileInfo item = folders.get(i).getFiles().get(j);
                             item.isVideo = true;
                             subItem.addSubItem(item);
                         }
@@ -421,41 +421,41 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
         }
     }
 
-    private void findVideoByType(List<FileInfo> photoDirectories, String mPath) {
-        for (int i = 0; i < photoDirectories.size(); i++) {
+    private void findVideoByType(List<FileInfo> videos, String path) {
+        for (int i = 0; i < videos.size(); i++) {
 
-            if ("WEIXIN".equals(mPath)) {
-                if (photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("微信".toLowerCase(Locale.ROOT)) ||
-                        photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("WeiXin".toLowerCase(Locale.ROOT)) ||
-                        photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("wxacache".toLowerCase(Locale.ROOT)) ||
-                        photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mtt".toLowerCase(Locale.ROOT)) ||
-                        photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mm".toLowerCase(Locale.ROOT))) {
-                    FileInfo item = photoDirectories.get(i);
+            if ("WEIXIN".equals(path)) {
+                if (videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("微信".toLowerCase(Locale.ROOT)) ||
+                        videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("WeiXin".toLowerCase(Locale.ROOT)) ||
+                        videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("wxacache".toLowerCase(Locale.ROOT)) ||
+                        videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mtt".toLowerCase(Locale.ROOT)) ||
+                        videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mm".toLowerCase(Locale.ROOT))) {
+                    FileInfo item = videos.get(i);
                     item.isPhoto = false;
                     mFileInfoList.add(item);
                 }
-            } else if ("CAMERA".equals(mPath)) {
-                if (!photoDirectories.get(i).getFilePath().contains("微信") &&
-                        !photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("WeiXin".toLowerCase(Locale.ROOT)) &&
-                        !photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("wxacache".toLowerCase(Locale.ROOT)) &&
-                        !photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mtt".toLowerCase(Locale.ROOT)) &&
-                        !photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mm".toLowerCase(Locale.ROOT))
-                        && photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("Camera".toLowerCase(Locale.ROOT))) {
-                    FileInfo item = photoDirectories.get(i);
+            } else if ("CAMERA".equals(path)) {
+                if (!videos.get(i).getFilePath().contains("微信") &&
+                        !videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("WeiXin".toLowerCase(Locale.ROOT)) &&
+                        !videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("wxacache".toLowerCase(Locale.ROOT)) &&
+                        !videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mtt".toLowerCase(Locale.ROOT)) &&
+                        !videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mm".toLowerCase(Locale.ROOT))
+                        && videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("Camera".toLowerCase(Locale.ROOT))) {
+                    FileInfo item = videos.get(i);
                     item.isPhoto = false;
                     mFileInfoList.add(item);
                 }
             } else {
                 // everything that is neither a WeChat nor a camera video
                 if (
-                        !(photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("微信".toLowerCase(Locale.ROOT)) ||
-                                photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("WeiXin".toLowerCase(Locale.ROOT)) ||
-                                photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("wxacache".toLowerCase(Locale.ROOT)) ||
-                                photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mtt".toLowerCase(Locale.ROOT))) &&
-                                !photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mm".toLowerCase(Locale.ROOT)) &&
-                                !photoDirectories.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("Camera".toLowerCase(Locale.ROOT))
+                        !(videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("微信".toLowerCase(Locale.ROOT)) ||
+                                videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("WeiXin".toLowerCase(Locale.ROOT)) ||
+                                videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("wxacache".toLowerCase(Locale.ROOT)) ||
+                                videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mtt".toLowerCase(Locale.ROOT))) &&
+                                !videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("com.tencent.mm".toLowerCase(Locale.ROOT)) &&
+                                !videos.get(i).getFilePath().toLowerCase(Locale.ROOT).contains("Camera".toLowerCase(Locale.ROOT))
                 ) {
-                    FileInfo item = photoDirectories.get(i);
+                    FileInfo item = videos.get(i);
                     item.isPhoto = false;
                     mFileInfoList.add(item);
                 }

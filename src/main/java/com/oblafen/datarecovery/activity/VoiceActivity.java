@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 
 public class VoiceActivity extends BaseActivity<ActivityVoiceBinding> implements MediaPlayer.OnPreparedListener {
     private MediaPlayer mediaPlayer;
-    private SimpleDateFormat time = new SimpleDateFormat("m:ss");//这里用于转化时间的，这里面的"："要注意一下
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("m:ss");//这里用于转化时间的，这里面的"："要注意一下
     private Handler handler = new Handler();
     public static int max = 2000;
 
@@ -100,7 +100,7 @@ public class VoiceActivity extends BaseActivity<ActivityVoiceBinding> implements
             } else {
                 mBinding.status.setText("暂停");
             }
-            mBinding.time.setText(time.format(mediaPlayer.getCurrentPosition()) + "/" + time.format(mediaPlayer.getDuration()));
+            mBinding.time.setText(timeFormat.format(mediaPlayer.getCurrentPosition()) + "/" + timeFormat.format(mediaPlayer.getDuration()));
             mBinding.seekbar.setProgress(mediaPlayer.getCurrentPosition());
             mBinding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override

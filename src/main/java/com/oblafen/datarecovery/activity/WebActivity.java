@@ -18,10 +18,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     @Override
     public void initViewAndEvent() {
         Intent intent = getIntent();
-        String getTitle = intent.getStringExtra("title");
+        String title = intent.getStringExtra("title");
         String url = intent.getStringExtra("url");
         String content = intent.getStringExtra("content");
-        mBinding.layoutTitle.tvTitleMiddle.setText(getTitle);
+        mBinding.layoutTitle.tvTitleMiddle.setText(title);
 
         mBinding.layoutTitle.ivTitleBack.setOnClickListener(new View.OnClickListener() {
             @Override
