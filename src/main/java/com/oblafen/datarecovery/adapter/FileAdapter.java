@@ -29,8 +29,7 @@ public class FileAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, FileInfo bean) {
-        FileInfo info = bean;
+    public void convert(BaseViewHolder holder, FileInfo info) {
         holder.setText(R.id.tv_content, info.getFileName())
                 .setText(R.id.tv_size, FileUtil.FormetFileSize(info.getFileSize()))
                 .setText(R.id.tv_time, info.getTime());

@@ -33,8 +33,7 @@ public class  PhotoAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, FileInfo bean) {
-        FileInfo fileInfo = bean;
+    protected void convert(BaseViewHolder holder, FileInfo fileInfo) {
         holder.setText(R.id.tv_size, FileUtil.FormetFileSize(fileInfo.getFileSize()));
         ImageUtils.getExtensionName(fileInfo.getFilePath());
         Glide.with(context).load(Uri.fromFile(new File(fileInfo.getFilePath()))).into((ImageView) holder.getView(R.id.iv_cover));

@@ -249,7 +249,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
         mPopupWindow = new CommonFilterPop(activity, showMes);
         mPopupWindow.setOnDismissListener(dismissListener);
-        mPopupWindow.setOnItemSelectedListener(itemClickListener);
+        mPopupWindow.setOnItemClickListener(itemClickListener);
         if (0f == backAlpha) {
             backAlpha = 0.6f;
         }

@@ -95,7 +95,7 @@ public class AVFragment extends BaseFragment<FragmentAvBinding> {
         fileInfos=((LocalMainFragment) getParentFragment()).getVideoFiles();
         SubItem audios = new SubItem("音乐文件");
         SubItem videos = new SubItem("视频文件");
-        SubItem lnyxs = new SubItem("录音文件");
+        SubItem records = new SubItem("录音文件");
         for (int i = 0; i < fileInfos.size(); i++) {
             // The first matching suffix group wins. Paths with none of these suffixes, such as
             // "x.flac", appear in no group.
@@ -104,7 +104,7 @@ public class AVFragment extends BaseFragment<FragmentAvBinding> {
             } else if (FileUtil.checkSuffix(fileInfos.get(i).getFilePath(), new String[]{"wmv","rmvb","avi","mp4"})) {
                 videos.addSubItem(fileInfos.get(i));
             } else if (FileUtil.checkSuffix(fileInfos.get(i).getFilePath(), new String[]{"wav","aac","amr"})) {
-                lnyxs.addSubItem(fileInfos.get(i));
+                records.addSubItem(fileInfos.get(i));
             }
         }
         // Swaps the folder groups for these three fixed groups, even empty ones. Whichever of
@@ -112,7 +112,7 @@ public class AVFragment extends BaseFragment<FragmentAvBinding> {
         mEntityArrayList.clear();
         mEntityArrayList.add(audios);
         mEntityArrayList.add(videos);
-        mEntityArrayList.add(lnyxs);
+        mEntityArrayList.add(records);
 
         mExpandableItemAdapter.setList(mEntityArrayList);
     }

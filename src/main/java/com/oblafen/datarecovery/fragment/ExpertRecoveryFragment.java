@@ -136,14 +136,14 @@ public class ExpertRecoveryFragment extends BaseFragment<FragmentExpertRecoveryB
         // With no stored token, "" is sent.
         getProductInfos((String) SPUtil.get(this.getActivity(), "token", ""), mProductId);
 
-        mBinding.userAgreement.setOnClickListener(view1 -> {
+        mBinding.userAgreement.setOnClickListener(v -> {
             onUserAgreementClick();
         });
-        mBinding.privacyAgreement.setOnClickListener(view1 -> {
+        mBinding.privacyAgreement.setOnClickListener(v -> {
             onPrivacyAgreementClick();
         });
 
-        mBinding.btnPay.setOnClickListener(view1 -> {
+        mBinding.btnPay.setOnClickListener(v -> {
             onPayClick();
         });
     }

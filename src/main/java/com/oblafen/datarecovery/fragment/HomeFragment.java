@@ -456,8 +456,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * mBannerList is swapped for the response's swiper list, and a new adapter is built over it
      * each time, so the banner shows exactly the latest server data.
      */
-    private void refreshBannerView(HomeInitEntity bannerList) {
-        mBannerList = bannerList.getSwiper();
+    private void refreshBannerView(HomeInitEntity homeInitEntity) {
+        mBannerList = homeInitEntity.getSwiper();
         mBinding.homePlayBanner
                 .setAdapter(new BannerAdapter<HomeInitEntity.SwiperBean, HomeFragment.BannerViewHolder>(mBannerList) {
                     //创建ViewHolder，可以用viewType这个字段来区分不同的ViewHolder

@@ -32,7 +32,7 @@ public class CommonFilterPop extends PopupWindow {
         setOutsideTouchable(true);
     }
 
-    public void setOnItemSelectedListener(AdapterView.OnItemClickListener listener) {
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         listView.setOnItemClickListener(listener);
     }
 }

@@ -37,14 +37,14 @@ public class ItemContentProvider extends BaseNodeProvider {
     public void convert(BaseViewHolder baseViewHolder, BaseNode baseNode) {
         // Any node that is not a SubItem and not a photo or video reaches this provider, so a
         // non-FileInfo node would throw ClassCastException here.
-        final FileInfo provinceEntity = (FileInfo) baseNode;
-        baseViewHolder.setText(R.id.tv_content, provinceEntity.getFileName());
-        baseViewHolder.setText(R.id.tv_size, FileUtil.FormetFileSize(provinceEntity.getFileSize()));
-        baseViewHolder.setText(R.id.tv_time, provinceEntity.getTime());
+        final FileInfo fileInfo = (FileInfo) baseNode;
+        baseViewHolder.setText(R.id.tv_content, fileInfo.getFileName());
+        baseViewHolder.setText(R.id.tv_size, FileUtil.FormetFileSize(fileInfo.getFileSize()));
+        baseViewHolder.setText(R.id.tv_time, fileInfo.getTime());
         ImageView ivCover = baseViewHolder.getView(R.id.iv_cover);
-        ImageUtils.getExtensionName(provinceEntity.getFilePath());
+        ImageUtils.getExtensionName(fileInfo.getFilePath());
         // The cover is a file-type icon chosen from the path, not a preview of the file.
-        ImageUtils.loadImage(ivCover, ResourceUtils.getDrawable(FileUtil.getFileTypeImageId(getContext(), provinceEntity.getFilePath())),false,0);
+        ImageUtils.loadImage(ivCover, ResourceUtils.getDrawable(FileUtil.getFileTypeImageId(getContext(), fileInfo.getFilePath())),false,0);
     }
 
     @Override

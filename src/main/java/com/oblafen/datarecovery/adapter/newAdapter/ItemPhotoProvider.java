@@ -40,19 +40,19 @@ public class ItemPhotoProvider extends BaseNodeProvider {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, BaseNode baseNode) {
-        final FileInfo provinceEntity = (FileInfo) baseNode;
-        String fileSize = FileUtil.FormetFileSize(provinceEntity.getFileSize());
+        final FileInfo fileInfo = (FileInfo) baseNode;
+        String fileSize = FileUtil.FormetFileSize(fileInfo.getFileSize());
         baseViewHolder.setText(R.id.tv_size, fileSize);
         ImageView iv_cover = baseViewHolder.getView(R.id.iv_cover);
-        String expandName = ImageUtils.getExtensionName(provinceEntity.getFilePath());
+        String expandName = ImageUtils.getExtensionName(fileInfo.getFilePath());
         // Only bmp, jpeg, jpg and png, compared exactly as returned, go through ImageUtils with a
         // fallback icon. Every other extension, video files included, is loaded by Glide from a
         // file Uri.
         if (!("bmp".equals(expandName) || "jpeg".equals(expandName)
                 || "jpg".equals(expandName) || "png".equals(expandName))) {
-            Glide.with(getContext()).load(Uri.fromFile(new File(provinceEntity.getFilePath()))).into(iv_cover);
+            Glide.with(getContext()).load(Uri.fromFile(new File(fileInfo.getFilePath()))).into(iv_cover);
         } else {
-            ImageUtils.loadImageFromFile(iv_cover, FileUtils.getFileByPath(provinceEntity.getFilePath()), ResourceUtils.getDrawable(R.drawable.rc_ad_list_other_icon),ResourceUtils.getDrawable(R.drawable.rc_ad_list_other_icon),false);
+            ImageUtils.loadImageFromFile(iv_cover, FileUtils.getFileByPath(fileInfo.getFilePath()), ResourceUtils.getDrawable(R.drawable.rc_ad_list_other_icon),ResourceUtils.getDrawable(R.drawable.rc_ad_list_other_icon),false);
 
         }
     }
