@@ -125,6 +125,13 @@ public class RecoveryJobsTest {
         SPUtil.put(activity, "PID_8", "paid");
         recoverAll(activity);
         assertCopied(FileActivity.RECOVERY_DIR, "a.docx", "b.doc");
+
+        TestHost.file("Documents/c.docx", 10); // the next scan also lists the copies, which are already in place
+        Activity again = start(FileActivity.class, "type", "WORD", R.id.rlv_file, 5);
+        recoverAll(again);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("附件恢复目录：手机桌面/文件管理/手机存储（我的手机）/真知数据恢复/附件", message.getText().toString());
+        assertCopied(FileActivity.RECOVERY_DIR, "c.docx");
     }
 
     @Test

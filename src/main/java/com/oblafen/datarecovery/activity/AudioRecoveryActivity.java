@@ -427,7 +427,8 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                             // The saved copy keeps the source file name, so two selected files
                             // with the same name target the same path.
                             String toPath = RECOVERY_DIR + fileInfo.getFileName();
-                            copied &= FileUtils.copy(fileInfo.getFilePath(), toPath);
+                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
+                            copied &= to.equals(new File(fileInfo.getFilePath())) ? to.isFile() : FileUtils.copy(fileInfo.getFilePath(), toPath);
                         }
                     }
                 }

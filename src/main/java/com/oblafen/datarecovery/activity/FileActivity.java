@@ -367,7 +367,8 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                         FileInfo fileInfo = data.get(index);
                         if (fileInfo.isCheck()) {
                             String toPath = RECOVERY_DIR + fileInfo.getFileName();
-                            copied &= FileUtils.copy(fileInfo.getFilePath(), toPath);
+                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
+                            copied &= to.equals(new File(fileInfo.getFilePath())) ? to.isFile() : FileUtils.copy(fileInfo.getFilePath(), toPath);
                         }
                     }
                 }

@@ -331,7 +331,8 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
                             String toPath = RECOVERY_DIR + entity.getFileName();
                             toPath = toPath.replace(".cnt", ".png");
 
-                            copied &= FileUtils.copy(entity.getFilePath(), toPath);
+                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
+                            copied &= to.equals(new File(entity.getFilePath())) ? to.isFile() : FileUtils.copy(entity.getFilePath(), toPath);
                         }
                     }
                 }

@@ -31,6 +31,7 @@ import com.oblafen.datarecovery.utils.SPUtil;
 import com.oblafen.jcweb.R;
 import com.oblafen.jcweb.databinding.ActivityVideoRecoveryBinding;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -357,7 +358,8 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                         FileInfo fileInfo = data.get(i);
                         if (fileInfo.isCheck()) {
                             String toPath = RECOVERY_DIR + fileInfo.getFileName();
-                            copied &= FileUtils.copy(fileInfo.getFilePath(), toPath);
+                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
+                            copied &= to.equals(new File(fileInfo.getFilePath())) ? to.isFile() : FileUtils.copy(fileInfo.getFilePath(), toPath);
                         }
 
                     }
