@@ -12,7 +12,6 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.oblafen.datarecovery.adapter.FileAdapter;
 import com.oblafen.datarecovery.adapter.newAdapter.ExpandableItemAdapter;
@@ -427,8 +426,7 @@ public class AudioRecoveryActivity extends BaseActivity<ActivityAudioRecoveryBin
                             // The saved copy keeps the source file name, so two selected files
                             // with the same name target the same path.
                             String toPath = RECOVERY_DIR + fileInfo.getFileName();
-                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
-                            copied &= to.equals(new File(fileInfo.getFilePath())) ? to.isFile() : FileUtils.copy(fileInfo.getFilePath(), toPath);
+                            copied &= FileUtil.recover(fileInfo.getFilePath(), toPath);
                         }
                     }
                 }

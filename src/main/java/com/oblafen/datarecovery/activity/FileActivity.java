@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.oblafen.datarecovery.adapter.FileAdapter;
 import com.oblafen.datarecovery.adapter.newAdapter.ExpandableItemAdapter;
@@ -367,8 +366,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding> {
                         FileInfo fileInfo = data.get(index);
                         if (fileInfo.isCheck()) {
                             String toPath = RECOVERY_DIR + fileInfo.getFileName();
-                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
-                            copied &= to.equals(new File(fileInfo.getFilePath())) ? to.isFile() : FileUtils.copy(fileInfo.getFilePath(), toPath);
+                            copied &= FileUtil.recover(fileInfo.getFilePath(), toPath);
                         }
                     }
                 }

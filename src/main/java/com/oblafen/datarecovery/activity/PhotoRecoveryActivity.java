@@ -19,7 +19,6 @@ import android.widget.PopupWindow;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.oblafen.datarecovery.adapter.PhotoAdapter;
 import com.oblafen.datarecovery.adapter.newAdapter.ExpandableItemAdapter;
@@ -30,6 +29,7 @@ import com.oblafen.datarecovery.bean.FileInfo;
 import com.oblafen.datarecovery.bean.SubItem;
 import com.oblafen.datarecovery.utils.CustomToast;
 import com.oblafen.datarecovery.utils.DateUtil;
+import com.oblafen.datarecovery.utils.FileUtil;
 import com.oblafen.datarecovery.utils.ImageUtils;
 import com.oblafen.datarecovery.utils.LocalMediaLoader;
 import com.oblafen.datarecovery.utils.SPUtil;
@@ -331,8 +331,7 @@ public class PhotoRecoveryActivity extends BaseActivity<ActivityPhotoRecoveryBin
                             String toPath = RECOVERY_DIR + entity.getFileName();
                             toPath = toPath.replace(".cnt", ".png");
 
-                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
-                            copied &= to.equals(new File(entity.getFilePath())) ? to.isFile() : FileUtils.copy(entity.getFilePath(), toPath);
+                            copied &= FileUtil.recover(entity.getFilePath(), toPath);
                         }
                     }
                 }

@@ -12,7 +12,6 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.oblafen.datarecovery.adapter.PhotoAdapter;
 import com.oblafen.datarecovery.adapter.newAdapter.ExpandableItemAdapter;
@@ -31,7 +30,6 @@ import com.oblafen.datarecovery.utils.SPUtil;
 import com.oblafen.jcweb.R;
 import com.oblafen.jcweb.databinding.ActivityVideoRecoveryBinding;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -358,8 +356,7 @@ public class VideoRecoveryActivity extends BaseActivity<ActivityVideoRecoveryBin
                         FileInfo fileInfo = data.get(i);
                         if (fileInfo.isCheck()) {
                             String toPath = RECOVERY_DIR + fileInfo.getFileName();
-                            File to = new File(toPath); // a listed copy already in RECOVERY_DIR is recovered as it is
-                            copied &= to.equals(new File(fileInfo.getFilePath())) ? to.isFile() : FileUtils.copy(fileInfo.getFilePath(), toPath);
+                            copied &= FileUtil.recover(fileInfo.getFilePath(), toPath);
                         }
 
                     }

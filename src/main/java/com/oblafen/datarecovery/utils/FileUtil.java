@@ -2,6 +2,7 @@ package com.oblafen.datarecovery.utils;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.oblafen.datarecovery.bean.FileInfo;
 import com.oblafen.jcweb.R;
 
@@ -33,6 +34,12 @@ public class FileUtil {
     public static boolean checkSuffix(String path, String[] suffixes) {
         String extension = ImageUtils.getExtensionName(path).toLowerCase(Locale.ROOT);
         return Arrays.asList(suffixes).contains(extension);
+    }
+
+    /** Copies the file to toPath. A listed file that already is toPath counts as copied while it is there. */
+    public static boolean recover(String path, String toPath) {
+        File to = new File(toPath);
+        return to.equals(new File(path)) ? to.isFile() : FileUtils.copy(path, toPath);
     }
 
     /** A FileInfo for the file, unchecked, its time "yyyy-MM-dd HH:mm:ss" of the last change. */
